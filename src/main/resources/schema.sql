@@ -1,0 +1,2 @@
+-- The on-prem database schema, applied by the start on every run: each statement is
+-- idempotent (CREATE TABLE IF NOT EXISTS ...). Statements end with a semicolon at a line's end.
