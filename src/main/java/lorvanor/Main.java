@@ -1,0 +1,201 @@
+package lorvanor;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentHashMap;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.RT;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The start of the on-prem server. It reads its settings from environment variables, opens the H2
+ * database in the data directory and applies the schema, builds the system map, mounts the route
+ * trees and serves HTTP until the process is stopped.
+ */
+public final class Main {
+   static final IFn require = Clojure.var("clojure.core", "require");
+   static final Keyword SYSTEM = RT.keyword(null, "system");
+   static final Keyword STATUS = RT.keyword(null, "status");
+   static final Keyword HEADERS = RT.keyword(null, "headers");
+   static final Keyword BODY = RT.keyword(null, "body");
+   static final Keyword BODY_PARAMS = RT.keyword(null, "body-params");
+   static final Keyword QUERY_STRING = RT.keyword(null, "query-string");
+   static final Keyword QUERY_PARAMS = RT.keyword(null, "query-params");
+
+   private Main() {
+   }
+
+   /** The setting of that environment variable, or the default when it is unset or blank. */
+   static String setting(Map<String, String> env, String name, String byDefault) {
+      String value = env.get(name);
+      return value == null || value.isBlank() ? byDefault : value.trim();
+   }
+
+   static Object load(String ns, String name) {
+      require.invoke(Clojure.read(ns));
+      return ((clojure.lang.IDeref)Clojure.var(ns, name)).deref();
+   }
+
+   /** Opens (creating it if need be) the H2 database in the data directory and applies the schema. */
+   static IPersistentMap openDatabase(String dataDir) throws IOException, SQLException {
+      Path dir = Path.of(dataDir).toAbsolutePath();
+      Files.createDirectories(dir);
+      String url = "jdbc:h2:file:" + dir.resolve("lorvanor");
+      try (Connection connection = DriverManager.getConnection(url);
+           Statement statement = connection.createStatement()) {
+         for (String sql : schemaStatements()) {
+            statement.execute(sql);
+         }
+      }
+      return RT.map(RT.keyword(null, "connection-uri"), url);
+   }
+
+   /** The statements of the schema file: each ends with a semicolon at a line's end. */
+   static List<String> schemaStatements() throws IOException {
+      List<String> statements = new ArrayList<>();
+      StringBuilder current = new StringBuilder();
+      try (InputStream in = Main.class.getResourceAsStream("/schema.sql")) {
+         for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+            if (line.strip().startsWith("--")) {
+               continue;
+            }
+            current.append(line).append('\n');
+            if (line.strip().endsWith(";")) {
+               String sql = current.toString().strip();
+               statements.add(sql.substring(0, sql.length() - 1));
+               current.setLength(0);
+            }
+         }
+      }
+      return statements;
+   }
+
+   /** The system map that every request carries under :system. */
+   public static IPersistentMap system(Map<String, String> env) throws IOException, SQLException {
+      String port = setting(env, "LORVANOR_PORT", "8080");
+      String bind = setting(env, "LORVANOR_BIND_ADDRESS", "127.0.0.1");
+      Object features = PersistentHashSet.EMPTY;
+      for (String flag : setting(env, "LORVANOR_FEATURES", "").split(",")) {
+         if (!flag.isBlank()) {
+            features = RT.conj((IPersistentCollection)features, RT.keyword(null, flag.trim()));
+         }
+      }
+      return RT.map(
+            RT.keyword(null, "db-spec"), openDatabase(setting(env, "LORVANOR_DATA_DIR", "data")),
+            RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
+            RT.keyword(null, "feature-flags"), features);
+   }
+
+   /** The route trees the server mounts. */
+   static IPersistentVector routes() {
+      return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")));
+   }
+
+   /** The query string's parameters, string keys to a string, or to a vector when repeated. */
+   static IPersistentMap queryParams(Object queryString) {
+      IPersistentMap params = PersistentHashMap.EMPTY;
+      if (queryString == null) {
+         return params;
+      }
+      for (String pair : ((String)queryString).split("&")) {
+         if (pair.isEmpty()) {
+            continue;
+         }
+         int eq = pair.indexOf('=');
+         String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+         String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+         Object before = params.valAt(key);
+         params = params.assoc(key, before == null ? value
+               : before instanceof IPersistentVector ? ((IPersistentVector)before).cons(value) : RT.vector(before, value));
+      }
+      return params;
+   }
+
+   static IPersistentMap jsonResponse(long status, Object body) {
+      return RT.map(STATUS, status, HEADERS, RT.map("Content-Type", "application/json; charset=utf-8"),
+            BODY, Clojure.var("ixravan.util.json", "generate-string").invoke(body));
+   }
+
+   /**
+    * The ring handler of the server: the route trees behind the parsing of query strings and JSON
+    * bodies, with the system map on each request and map or vector bodies answered as JSON.
+    */
+   public static IFn handler(IPersistentMap system) {
+      load("ixravan.util.json", "parse-string");
+      IFn parseString = Clojure.var("ixravan.util.json", "parse-string");
+      IFn router = (IFn)load("reitit.ring", "router");
+      IFn routes = (IFn)((IFn)load("reitit.ring", "ring-handler")).invoke(
+            router.invoke(routes(), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")))));
+      return new clojure.lang.AFn() {
+         @Override
+         public Object invoke(Object request) {
+            try {
+               IPersistentMap req = ((IPersistentMap)request).assoc(SYSTEM, system)
+                     .assoc(QUERY_PARAMS, queryParams(RT.get(request, QUERY_STRING)));
+               Object contentType = RT.get(RT.get(request, HEADERS), "content-type");
+               Object body = RT.get(request, BODY);
+               if (body instanceof InputStream && contentType != null && contentType.toString().contains("json")) {
+                  byte[] bytes = ((InputStream)body).readAllBytes();
+                  req = req.assoc(BODY, new ByteArrayInputStream(bytes));
+                  if (bytes.length > 0) {
+                     try {
+                        req = req.assoc(BODY_PARAMS, parseString.invoke(new String(bytes, StandardCharsets.UTF_8), true));
+                     } catch (RuntimeException malformed) {
+                        return jsonResponse(400, RT.map(RT.keyword(null, "error"), "malformed JSON body"));
+                     }
+                  }
+               }
+               Object response = routes.invoke(req);
+               Object responseBody = RT.get(response, BODY);
+               if (responseBody instanceof IPersistentCollection) {
+                  IPersistentMap answer = jsonResponse(((Number)RT.get(response, STATUS, 200L)).longValue(), responseBody);
+                  Object headers = RT.get(response, HEADERS);
+                  return ((IPersistentMap)response).assoc(BODY, answer.valAt(BODY))
+                        .assoc(HEADERS, headers == null ? answer.valAt(HEADERS) : RT.conj((IPersistentCollection)answer.valAt(HEADERS), headers));
+               }
+               return response;
+            } catch (IOException | RuntimeException e) {
+               e.printStackTrace();
+               return jsonResponse(500, RT.map(RT.keyword(null, "error"), "internal server error"));
+            }
+         }
+      };
+   }
+
+   /** Serves the handler on the configured address and port; returns the fn that stops it. */
+   public static IFn serve(IFn handler, Map<String, String> env) {
+      IFn runServer = (IFn)load("org.httpkit.server", "run-server");
+      return (IFn)runServer.invoke(handler, RT.map(
+            RT.keyword(null, "ip"), setting(env, "LORVANOR_BIND_ADDRESS", "127.0.0.1"),
+            RT.keyword(null, "port"), Long.parseLong(setting(env, "LORVANOR_PORT", "8080"))));
+   }
+
+   public static void main(String[] args) throws Exception {
+      Map<String, String> env = System.getenv();
+      IFn stop = serve(handler(system(env)), env);
+      Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+         stop.invoke();
+         System.out.println("lorvanor server stopped");
+      }));
+      System.out.println("lorvanor server listening on http://" + setting(env, "LORVANOR_BIND_ADDRESS", "127.0.0.1") + ":"
+            + RT.get(RT.meta(stop), RT.keyword(null, "local-port")));
+   }
+}
