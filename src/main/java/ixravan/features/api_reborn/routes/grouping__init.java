@@ -76,8 +76,8 @@ public class grouping__init {
          Var const__30 = grouping__init.const__30;
          const__30.setMeta((IPersistentMap)const__33);
          // Per its doc, entries without a date are dropped, and keys other than the date key and
-         // the sum keys are lost. A nil period returns the entries unchanged. The same is true for
-         // "day", since identity keeps every date distinct.
+         // the sum keys are lost. A nil period or "day" returns the entries unchanged: it is
+         // short-cut, since grouping by identity would still merge entries of the same date.
          const__30.bindRoot(new grouping$group_by_period());
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);

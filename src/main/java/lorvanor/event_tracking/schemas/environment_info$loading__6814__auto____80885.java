@@ -1,0 +1,30 @@
+package lorvanor.event_tracking.schemas;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires the common schemas, whose opt builds the entries. */
+public final class environment_info$loading__6814__auto____80885 extends AFunction {
+   static final Var refer = RT.var("clojure.core", "refer");
+   static final Var require = RT.var("clojure.core", "require");
+
+   public static Object invokeStatic() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, environment_info$loading__6814__auto____80885.class.getClassLoader()));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.common"));
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
