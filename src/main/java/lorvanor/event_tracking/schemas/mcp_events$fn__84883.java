@@ -6,7 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-/** Turns an [event-type extra-properties] pair of tool-properties into [event-type event-schema]. */
+/**
+ * Turns an [event-type extra-properties] pair of tool-properties into [event-type event-schema].
+ */
 public final class mcp_events$fn__84883 extends AFunction {
    static final Var mcpEvent = RT.var("lorvanor.event-tracking.schemas.mcp-events", "mcp-event");
 

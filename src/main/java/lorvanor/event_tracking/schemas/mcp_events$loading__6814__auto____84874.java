@@ -7,7 +7,10 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The body of the ns form: refers clojure.core and requires the common schemas, whose entry, event and props build the event schemas. */
+/**
+ * The body of the ns form: refers clojure.core and requires the common schemas, whose entry, event
+ * and props build the event schemas.
+ */
 public final class mcp_events$loading__6814__auto____84874 extends AFunction {
    static final Var refer = RT.var("clojure.core", "refer");
    static final Var require = RT.var("clojure.core", "require");

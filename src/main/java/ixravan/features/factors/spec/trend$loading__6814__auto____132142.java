@@ -7,7 +7,10 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The body of the ns form: refers clojure.core and requires clojure.spec.alpha, whose def-impl, map-spec-impl and every-impl the specs are built with. */
+/**
+ * The body of the ns form: refers clojure.core and requires clojure.spec.alpha, whose def-impl,
+ * map-spec-impl and every-impl the specs are built with.
+ */
 public final class trend$loading__6814__auto____132142 extends AFunction {
    static final Var refer = RT.var("clojure.core", "refer");
    static final Var require = RT.var("clojure.core", "require");
