@@ -109,6 +109,13 @@ public final class Main {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")));
    }
 
+   /** The named malli schemas that routes refer to as [:ref "Name"]. */
+   static Object registry() {
+      return Clojure.var("clojure.core", "merge").invoke(
+            load("ixravan.features.api-reborn.schemas.invitations", "registry"),
+            load("ixravan.features.api-reborn.schemas.mail", "registry"));
+   }
+
    /** The query string's parameters, string keys to a string, or to a vector when repeated. */
    static IPersistentMap queryParams(Object queryString) {
       IPersistentMap params = PersistentHashMap.EMPTY;
@@ -143,7 +150,8 @@ public final class Main {
       IFn parseString = Clojure.var("ixravan.util.json", "parse-string");
       IFn router = (IFn)load("reitit.ring", "router");
       IFn routes = (IFn)((IFn)load("reitit.ring", "ring-handler")).invoke(
-            router.invoke(routes(), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")))));
+            router.invoke(routes(), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
+                  RT.keyword(null, "registry"), registry())));
       return new clojure.lang.AFn() {
          @Override
          public Object invoke(Object request) {
