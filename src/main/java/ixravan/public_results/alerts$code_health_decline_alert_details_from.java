@@ -10,9 +10,9 @@ public final class alerts$code_health_decline_alert_details_from extends AFuncti
    static final Keyword yearly = Keyword.intern("yearly");
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "alert-details-from");
 
-   public static Object invokeStatic(Object recommendations, Object scored) {
+   public static Object invokeStatic(Object recommendations, Object fullScanResults) {
       Object items = alerts$code_health_degradation_alert_from.distinctByName(RT.get(recommendations, monthly), RT.get(recommendations, yearly));
-      return ((IFn)detailsFrom.getRawRoot()).invoke(items, scored, new AFunction() {
+      return ((IFn)detailsFrom.getRawRoot()).invoke(items, fullScanResults, new AFunction() {
          @Override
          public Object invoke(Object item) {
             return RT.mapUniqueKeys(declineStrength, alerts$read_code_health_alert_inputs.number(RT.get(item, decline)));
@@ -21,7 +21,7 @@ public final class alerts$code_health_decline_alert_details_from extends AFuncti
    }
 
    @Override
-   public Object invoke(Object recommendations, Object scored) {
-      return invokeStatic(recommendations, scored);
+   public Object invoke(Object recommendations, Object fullScanResults) {
+      return invokeStatic(recommendations, fullScanResults);
    }
 }

@@ -8,9 +8,9 @@ public final class alerts$predicted_code_health_alert_details_from extends AFunc
    static final Keyword predicted_code_health = Keyword.intern("predicted-code-health");
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "alert-details-from");
 
-   public static Object invokeStatic(Object predictionItems, Object scored) {
+   public static Object invokeStatic(Object predictionItems, Object scoredFiles) {
 
-      return ((IFn)detailsFrom.getRawRoot()).invoke(predictionItems, scored, new AFunction() {
+      return ((IFn)detailsFrom.getRawRoot()).invoke(predictionItems, scoredFiles, new AFunction() {
          @Override
          public Object invoke(Object item) {
             return RT.mapUniqueKeys(predictedCodeHealth, alerts$read_code_health_alert_inputs.number(RT.get(item, predicted_code_health)));
@@ -19,7 +19,7 @@ public final class alerts$predicted_code_health_alert_details_from extends AFunc
    }
 
    @Override
-   public Object invoke(Object predictionItems, Object scored) {
-      return invokeStatic(predictionItems, scored);
+   public Object invoke(Object predictionItems, Object scoredFiles) {
+      return invokeStatic(predictionItems, scoredFiles);
    }
 }

@@ -10,12 +10,12 @@ public final class alerts$rising_hotspots_code_health_alert_details_from extends
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "alert-details-from");
    static final Var parseDelta = RT.var("ixravan.public-results.alerts", "parse-hotspot-delta");
 
-   public static Object invokeStatic(Object markers, Object hotspotDeltas, Object scored) {
+   public static Object invokeStatic(Object markers, Object hotspotDeltas, Object fullScanResults) {
       java.util.Map<Object, Object> deltas = new java.util.HashMap<>();
       for (ISeq s = RT.seq(hotspotDeltas); s != null; s = s.next()) {
          deltas.put(RT.get(s.first(), name), RT.get(s.first(), delta));
       }
-      return ((IFn)detailsFrom.getRawRoot()).invoke(markers, scored, new AFunction() {
+      return ((IFn)detailsFrom.getRawRoot()).invoke(markers, fullScanResults, new AFunction() {
          @Override
          public Object invoke(Object item) {
             return RT.mapUniqueKeys(commitFrequencyIncrease, ((IFn)parseDelta.getRawRoot()).invoke(deltas.get(RT.get(item, name))));
@@ -24,7 +24,7 @@ public final class alerts$rising_hotspots_code_health_alert_details_from extends
    }
 
    @Override
-   public Object invoke(Object markers, Object hotspotDeltas, Object scored) {
-      return invokeStatic(markers, hotspotDeltas, scored);
+   public Object invoke(Object markers, Object hotspotDeltas, Object fullScanResults) {
+      return invokeStatic(markers, hotspotDeltas, fullScanResults);
    }
 }
