@@ -68,6 +68,10 @@ public class paths__init {
    public static AFn const__50;
    public static Var const__51;
    public static AFn const__52;
+   public static Var const__53;
+   public static AFn const__54;
+   public static Var const__55;
+   public static AFn const__56;
 
    public static void load() {
       try {
@@ -126,6 +130,10 @@ public class paths__init {
          const__49.bindRoot("public/file-inventory.json");
          const__51.setMeta((IPersistentMap)const__52);
          const__51.bindRoot("public/analysis.json");
+         const__53.setMeta((IPersistentMap)const__54);
+         const__53.bindRoot("code_ownership.csv");
+         const__55.setMeta((IPersistentMap)const__56);
+         const__55.bindRoot("delivery-metrics.json");
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -138,15 +146,15 @@ public class paths__init {
       const__3 = (Var)RT.var("ixravan.analysis.paths", "system-hotspots-health-csv");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Health of each component's hotspots: CSV with the columns name, code-health-now-weighted-average, revisions, current, mastery."});
       const__5 = (Var)RT.var("ixravan.analysis.paths", "archcomplexity-csv");
-      const__6 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Lines of code per component: CSV."});
+      const__6 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Lines of code per component: CSV with the columns name, loc."});
       const__7 = (Var)RT.var("ixravan.analysis.paths", "complexity-csv");
-      const__8 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Lines of code per file: CSV."});
+      const__8 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Lines of code per file: CSV with the columns name (the file's path; its extension gives the language), loc."});
       const__9 = (Var)RT.var("ixravan.analysis.paths", "factor-code-health-time-series-json");
-      const__10 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Code health time series of the project and its teams: JSON, a vector of dated entries."});
+      const__10 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Code health time series of the project and its teams: JSON, a vector of dated entries\n  {\"date\": \"YYYY-MM-DD\", \"sub-kpis\": [{\"key\": \"hotspot-code-health\" or \"average-code-health\", \"value\": n}],\n  \"teams\": [{\"name\": team, \"sub-kpis\": [...]}]}."});
       const__11 = (Var)RT.var("ixravan.analysis.paths", "factor-knowledge-time-series-json");
-      const__12 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Knowledge time series of the project: JSON, a vector of dated entries."});
+      const__12 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Knowledge time series of the project: JSON, a vector of dated entries {\"date\": \"YYYY-MM-DD\",\n  \"sub-kpis\": [{\"key\": \"code-familiarity\" or \"knowledge-islands\", \"value\": n}]}."});
       const__13 = (Var)RT.var("ixravan.analysis.paths", "code-coverage-summary-json");
-      const__14 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Code coverage of the project, its components and teams: JSON."});
+      const__14 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Code coverage of the project, its components and teams: JSON {\"project\": E, \"components\": [E], \"teams\": [E]},\n  E = {\"name\", \"value\": %, \"hotspot-coverage-kpi\": %, \"coverage-status\": {\"covered-loc\", \"total-loc\"},\n  \"hotspot-coverage-status\": {\"covered-loc\", \"total-loc\"}}."});
       const__15 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-benchmarks-json");
       const__16 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the code health benchmarks, JSON."});
       const__17 = (Var)RT.var("ixravan.analysis.paths", "hotspots-csv");
@@ -185,6 +193,10 @@ public class paths__init {
       const__50 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the file inventory, JSON object {files, summary}, the result of ixravan.public-results.file-inventory/build."});
       const__51 = (Var)RT.var("ixravan.analysis.paths", "public-analysis-json");
       const__52 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the description of the analysis, JSON object {ranAt, windows}, the result of ixravan.public-results.analysis/build."});
+      const__53 = (Var)RT.var("ixravan.analysis.paths", "code-ownership-csv");
+      const__54 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Owning team of each file: CSV with the columns name (the file's path, as in complexity.csv), team."});
+      const__55 = (Var)RT.var("ixravan.analysis.paths", "delivery-metrics-json");
+      const__56 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Delivery metrics of the project, its teams and components: JSON, a vector of dated entries\n  {\"date\": \"YYYY-MM-DD\", \"project\": M, \"teams\": [M + \"name\"], \"components\": [M + \"name\"]}, M = {\"task-count\",\n  \"unplanned-work-percentage\", \"time-in-development\", \"pending-work-percentage\"}, each entry's metrics covering the 7 days up to its date."});
    }
 
    static {
