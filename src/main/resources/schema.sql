@@ -23,3 +23,34 @@ CREATE TABLE IF NOT EXISTS event_projects (
   PRIMARY KEY (event_id, project_id)
 );
 CREATE INDEX IF NOT EXISTS event_projects_project ON event_projects (project_id);
+
+-- Users of the on-prem server (role 'admin' or 'member'); user management is not part of this
+-- code, rows come in by plain SQL. An administrator reaches every project, a member the projects
+-- granted to them in project_grants.
+CREATE TABLE IF NOT EXISTS users (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL UNIQUE,
+  email VARCHAR(255),
+  role VARCHAR(16) NOT NULL DEFAULT 'member'
+);
+CREATE TABLE IF NOT EXISTS project_grants (
+  user_id BIGINT NOT NULL,
+  project_id BIGINT NOT NULL,
+  PRIMARY KEY (user_id, project_id)
+);
+
+-- Projects, and their analyses: status 'success' or 'failed', the directory of the results, the
+-- time of the analysis and the version of the public results it packaged.
+CREATE TABLE IF NOT EXISTS projects (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS analyses (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  status VARCHAR(32) NOT NULL,
+  result_path VARCHAR(1024),
+  analysis_time TIMESTAMP,
+  results_version INT
+);
+CREATE INDEX IF NOT EXISTS analyses_project ON analyses (project_id, analysis_time);

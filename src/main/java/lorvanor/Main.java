@@ -40,6 +40,9 @@ public final class Main {
    static final Keyword QUERY_STRING = RT.keyword(null, "query-string");
    static final Keyword QUERY_PARAMS = RT.keyword(null, "query-params");
 
+   /** The program's database, set once by the start: for the calls that take no db-spec. */
+   public static volatile IPersistentMap database;
+
    private Main() {
    }
 
@@ -65,7 +68,8 @@ public final class Main {
             statement.execute(sql);
          }
       }
-      return RT.map(RT.keyword(null, "connection-uri"), url);
+      database = RT.map(RT.keyword(null, "connection-uri"), url);
+      return database;
    }
 
    /** The statements of the schema file: each ends with a semicolon at a line's end. */
@@ -101,7 +105,8 @@ public final class Main {
       return RT.map(
             RT.keyword(null, "db-spec"), openDatabase(setting(env, "LORVANOR_DATA_DIR", "data")),
             RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
-            RT.keyword(null, "feature-flags"), features);
+            RT.keyword(null, "feature-flags"), features,
+            RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")));
    }
 
    /** The route trees the server mounts. */
@@ -142,16 +147,17 @@ public final class Main {
    }
 
    /**
-    * The ring handler of the server: the route trees behind the parsing of query strings and JSON
-    * bodies, with the system map on each request and map or vector bodies answered as JSON.
+    * The ring handler of the server: the route trees behind the sign-in and the parsing of query
+    * strings and JSON bodies, with the system map on each request and map or vector bodies answered
+    * as JSON.
     */
    public static IFn handler(IPersistentMap system) {
       load("ixravan.util.json", "parse-string");
       IFn parseString = Clojure.var("ixravan.util.json", "parse-string");
       IFn router = (IFn)load("reitit.ring", "router");
-      IFn routes = (IFn)((IFn)load("reitit.ring", "ring-handler")).invoke(
+      IFn routes = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("reitit.ring", "ring-handler")).invoke(
             router.invoke(routes(), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
-                  RT.keyword(null, "registry"), registry())));
+                  RT.keyword(null, "registry"), registry()))));
       return new clojure.lang.AFn() {
          @Override
          public Object invoke(Object request) {
