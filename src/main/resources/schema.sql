@@ -54,3 +54,25 @@ CREATE TABLE IF NOT EXISTS analyses (
   results_version INT
 );
 CREATE INDEX IF NOT EXISTS analyses_project ON analyses (project_id, analysis_time);
+
+-- Analytical units (a project, team, component or language of a project; analytical_unit_type is
+-- the keyword's name, e.g. 'team') and their observations, as the measurement model builder
+-- shapes them. account_id is NULL on-prem. compression_role marks an 'initial' or 'keyframe'
+-- observation of the compressed series (NULL for an ordinary one); termination ends a series.
+CREATE TABLE IF NOT EXISTS analytical_units (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL,
+  analytical_unit_type VARCHAR(32) NOT NULL,
+  account_id BIGINT,
+  project_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS observations (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  analytical_unit_id BIGINT NOT NULL,
+  metric VARCHAR(255) NOT NULL,
+  `value` DOUBLE,
+  created_at TIMESTAMP(3) NOT NULL,
+  compression_role VARCHAR(16),
+  termination BOOLEAN NOT NULL DEFAULT FALSE
+);
+CREATE INDEX IF NOT EXISTS observations_series ON observations (analytical_unit_id, metric, created_at);
