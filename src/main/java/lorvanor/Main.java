@@ -58,10 +58,10 @@ public final class Main {
    }
 
    /** Opens (creating it if need be) the H2 database in the data directory and applies the schema. */
-   static IPersistentMap openDatabase(String dataDir) throws IOException, SQLException {
+   public static IPersistentMap openDatabase(String dataDir) throws IOException, SQLException {
       Path dir = Path.of(dataDir).toAbsolutePath();
       Files.createDirectories(dir);
-      String url = "jdbc:h2:file:" + dir.resolve("lorvanor");
+      String url = "jdbc:h2:file:" + dir.resolve("lorvanor") + ";NON_KEYWORDS=VALUE";
       try (Connection connection = DriverManager.getConnection(url);
            Statement statement = connection.createStatement()) {
          for (String sql : schemaStatements()) {
