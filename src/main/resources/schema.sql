@@ -58,8 +58,8 @@ CREATE INDEX IF NOT EXISTS analyses_project ON analyses (project_id, analysis_ti
 -- Analytical units (a project, team, component or language of a project; analytical_unit_type is
 -- the keyword's name, e.g. 'team') and their observations, as the measurement model builder
 -- shapes them. account_id is NULL on-prem. compression_role marks an 'initial' or 'keyframe'
--- observation of the compressed series (NULL for an ordinary one); termination ends a series.
--- The start opens H2 with NON_KEYWORDS=VALUE, so that the column `value` needs no quotes.
+-- observation of the compressed series (NULL for an ordinary one); termination ends a series;
+-- metric_value is the observed value (VALUE is a keyword of H2).
 CREATE TABLE IF NOT EXISTS analytical_units (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   name VARCHAR(255) NOT NULL,
@@ -71,7 +71,7 @@ CREATE TABLE IF NOT EXISTS observations (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   analytical_unit_id BIGINT NOT NULL,
   metric VARCHAR(255) NOT NULL,
-  value DOUBLE,
+  metric_value DOUBLE,
   created_at TIMESTAMP(3) NOT NULL,
   compression_role VARCHAR(16),
   termination BOOLEAN NOT NULL DEFAULT FALSE

@@ -61,7 +61,7 @@ public final class Main {
    public static IPersistentMap openDatabase(String dataDir) throws IOException, SQLException {
       Path dir = Path.of(dataDir).toAbsolutePath();
       Files.createDirectories(dir);
-      String url = "jdbc:h2:file:" + dir.resolve("lorvanor") + ";NON_KEYWORDS=VALUE";
+      String url = "jdbc:h2:file:" + dir.resolve("lorvanor");
       try (Connection connection = DriverManager.getConnection(url);
            Statement statement = connection.createStatement()) {
          for (String sql : schemaStatements()) {
