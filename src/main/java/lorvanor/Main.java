@@ -110,8 +110,9 @@ public final class Main {
    }
 
    /** The route trees the server mounts. */
-   static IPersistentVector routes() {
-      return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")));
+   static IPersistentVector routes(IPersistentMap system) {
+      return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)));
    }
 
    /** The named malli schemas that routes refer to as [:ref "Name"]. */
@@ -156,7 +157,7 @@ public final class Main {
       IFn parseString = Clojure.var("ixravan.util.json", "parse-string");
       IFn router = (IFn)load("reitit.ring", "router");
       IFn routes = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("reitit.ring", "ring-handler")).invoke(
-            router.invoke(routes(), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
+            router.invoke(routes(system), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
                   RT.keyword(null, "registry"), registry()))));
       return new clojure.lang.AFn() {
          @Override

@@ -1,0 +1,38 @@
+package ixravan.features.api.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The body of the ns form: refers clojure.core and requires malli, the event store, the event
+ * schemas of the areas and the project access that the routes call.
+ */
+public final class analytics$loading__6814__auto____126517 extends AFunction {
+   static final Var refer = RT.var("clojure.core", "refer");
+   static final Var require = RT.var("clojure.core", "require");
+
+   public static Object invokeStatic() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, analytics$loading__6814__auto____126517.class.getClassLoader()));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("malli.core"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.features.event-tracking.events-db"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.analysis-events"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.user-events"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.mcp-events"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.features.project.access-management"));
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
