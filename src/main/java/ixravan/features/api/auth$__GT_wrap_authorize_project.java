@@ -28,7 +28,7 @@ public final class auth$__GT_wrap_authorize_project extends AFunction {
          RT.keyword(null, "member"), RT.set("api.analysis.results.read"));
 
    /** Middleware answering 401 to a caller without identity and 403 to one that allowed refuses. */
-   static IFn guard(BiPredicate<Object, Object> allowed) {
+   public static IFn guard(BiPredicate<Object, Object> allowed) {
       return new AFunction() {
          @Override
          public Object invoke(Object handler) {

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * The body of the ns form: refers clojure.core and requires malli, the event store, the event
- * schemas of the areas and the project access that the routes call.
+ * schemas of the areas, the project access and the sign-in guard that the routes call.
  */
 public final class analytics$loading__6814__auto____126517 extends AFunction {
    static final Var refer = RT.var("clojure.core", "refer");
@@ -25,6 +25,7 @@ public final class analytics$loading__6814__auto____126517 extends AFunction {
          ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.user-events"));
          ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.event-tracking.schemas.mcp-events"));
          ((IFn)require.getRawRoot()).invoke(Symbol.intern("lorvanor.features.project.access-management"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.features.api.auth"));
          return null;
       } finally {
          Var.popThreadBindings();

@@ -9,6 +9,8 @@ import clojure.lang.Var;
 import java.time.format.DateTimeParseException;
 import java.util.function.Function;
 
+import ixravan.features.api.auth$__GT_wrap_authorize_project;
+
 /**
  * The analytics routes under /analytics: the tracking of areas-write-routes for any signed-in
  * caller, the reads of areas-read-routes and query-routes for administrators. The static helpers
@@ -45,21 +47,7 @@ public final class analytics$sub_routes extends AFunction {
 
    /** Middleware: 401 for a caller who is not signed in; with adminOnly, 403 for one who is not an administrator. */
    static IFn guard(boolean adminOnly) {
-      return new AFunction() {
-         @Override
-         public Object invoke(Object handler) {
-            return new AFunction() {
-               @Override
-               public Object invoke(Object request) {
-                  Object caller = RT.get(request, k("identity"));
-                  if (caller == null) {
-                     return error(401, "not signed in");
-                  }
-                  return adminOnly && !k("admin").equals(RT.get(caller, k("role"))) ? error(403, "forbidden") : ((IFn)handler).invoke(request);
-               }
-            };
-         }
-      };
+      return auth$__GT_wrap_authorize_project.guard((request, caller) -> !adminOnly || k("admin").equals(RT.get(caller, k("role"))));
    }
 
    /** The route data of a handler for the method, with its parameter schemas when there are any; a date that does not parse answers 400. */
