@@ -39,11 +39,17 @@ CREATE TABLE IF NOT EXISTS project_grants (
   PRIMARY KEY (user_id, project_id)
 );
 
--- Projects, and their analyses: status 'success' or 'failed', the directory of the results, the
--- time of the analysis and the version of the public results it packaged.
-CREATE TABLE IF NOT EXISTS projects (
+-- Projects, their developer configuration (shared by projects that point at the same one), and
+-- their analyses: status 'success' or 'failed', the directory of the results, the time of the
+-- analysis and the version of the public results it packaged.
+CREATE TABLE IF NOT EXISTS developer_configurations (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   name VARCHAR(255) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS projects (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL,
+  developer_configuration_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS analyses (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
