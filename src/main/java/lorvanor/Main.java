@@ -112,7 +112,8 @@ public final class Main {
    /** The route trees the server mounts. */
    static IPersistentVector routes(IPersistentMap system) {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
-            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)));
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)));
    }
 
    /** The named malli schemas that routes refer to as [:ref "Name"]. */

@@ -17,7 +17,7 @@ public final class measurement_model_builder$valid_observations_for extends AFun
    static final Keyword metric = RT.keyword(null, "metric");
    static final Keyword value = RT.keyword(null, "value");
    /** The recognised metrics: those the units' observations are built with. */
-   static final IPersistentSet recognizedMetrics = PersistentHashSet.create(
+   public static final IPersistentSet recognizedMetrics = PersistentHashSet.create(
       RT.keyword(null, "code-health"), RT.keyword(null, "hotspot-code-health"), RT.keyword(null, "revisions"),
       RT.keyword(null, "code-familiarity"), RT.keyword(null, "lines-of-code"), RT.keyword(null, "knowledge-islands"),
       RT.keyword(null, "code-health-projection"),
