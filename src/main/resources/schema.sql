@@ -83,3 +83,19 @@ CREATE TABLE IF NOT EXISTS observations (
   termination BOOLEAN NOT NULL DEFAULT FALSE
 );
 CREATE INDEX IF NOT EXISTS observations_series ON observations (analytical_unit_id, metric, created_at);
+
+-- The OAuth2 server's tokens: one row per grant with its access and refresh token, the user and
+-- client, the space-separated scope, the resource it is bound to (or NULL) and the expiries in
+-- epoch milliseconds. account_id is NULL on-prem. Revoking deletes the rows of a user and client.
+CREATE TABLE IF NOT EXISTS oauth2_tokens (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  access_token VARCHAR(64) NOT NULL UNIQUE,
+  refresh_token VARCHAR(64) NOT NULL UNIQUE,
+  user_id BIGINT NOT NULL,
+  account_id BIGINT,
+  client_id VARCHAR(255) NOT NULL,
+  scope VARCHAR(1024) NOT NULL,
+  resource VARCHAR(1024),
+  access_expires_at BIGINT NOT NULL,
+  refresh_expires_at BIGINT NOT NULL
+);
