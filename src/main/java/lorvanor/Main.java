@@ -2,9 +2,11 @@ package lorvanor;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
+import clojure.lang.AFn;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentVector;
+import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentHashSet;
@@ -22,8 +24,14 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+
+import ixravan.features.components.kv_store.KVStore;
+import ixravan.features.security.oauth2.RefreshTokenPersistence;
+import ixravan.features.security.oauth2.server.ClientRegistry;
 
 /**
  * The start of the on-prem server. It reads its settings from environment variables, opens the H2
@@ -39,6 +47,8 @@ public final class Main {
    static final Keyword BODY_PARAMS = RT.keyword(null, "body-params");
    static final Keyword QUERY_STRING = RT.keyword(null, "query-string");
    static final Keyword QUERY_PARAMS = RT.keyword(null, "query-params");
+   static final Keyword FORM_PARAMS = RT.keyword(null, "form-params");
+   static final Keyword PARAMS = RT.keyword(null, "params");
 
    /** The program's database, set once by the start: for the calls that take no db-spec. */
    public static volatile IPersistentMap database;
@@ -102,17 +112,70 @@ public final class Main {
             features = RT.conj((IPersistentCollection)features, RT.keyword(null, flag.trim()));
          }
       }
+      IPersistentMap db = openDatabase(setting(env, "LORVANOR_DATA_DIR", "data"));
+      RefreshTokenPersistence persistence = new RefreshTokenPersistence(db);
       return RT.map(
-            RT.keyword(null, "db-spec"), openDatabase(setting(env, "LORVANOR_DATA_DIR", "data")),
+            RT.keyword(null, "db-spec"), db,
             RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
             RT.keyword(null, "feature-flags"), features,
-            RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")));
+            RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")),
+            RT.keyword(null, "kv-store"), new KVStore.InMemory(),
+            RT.keyword(null, "persistence"), persistence,
+            RT.keyword(null, "bearer-token-lookup"), fn(persistence::accessGrant),
+            RT.keyword(null, "client-registry"), clientRegistry(setting(env, "LORVANOR_OAUTH_CLIENTS", "")),
+            RT.keyword(null, "access-expiry-seconds"), Long.parseLong(setting(env, "LORVANOR_OAUTH_ACCESS_EXPIRY_SECONDS", "3600")),
+            RT.keyword(null, "refresh-expiry-days"), Long.parseLong(setting(env, "LORVANOR_OAUTH_REFRESH_EXPIRY_DAYS", "30")),
+            // The resources the OAuth2 server binds tokens to, each with its scopes: none until ixravan.features.mcp.http
+            // joins the build; then ((IFn)load("ixravan.features.mcp.http", "resource-scopes")).invoke(public base url).
+            RT.keyword(null, "resource-scopes"), null);
+   }
+
+   static IFn fn(Function<Object, Object> f) {
+      return new AFn() {
+         @Override
+         public Object invoke(Object arg) {
+            return f.apply(arg);
+         }
+      };
+   }
+
+   /** The registered public OAuth2 clients of the setting, an EDN vector of {:client-id :redirect-uri :scopes #{…} :auto-approve? …}. */
+   static ClientRegistry clientRegistry(String setting) {
+      Map<Object, Object> clients = new HashMap<>();
+      for (ISeq s = RT.seq(((IFn)load("clojure.edn", "read-string")).invoke(setting)); s != null; s = s.next()) {
+         Object scopes = RT.keyword(null, "scopes");
+         clients.put(RT.get(s.first(), RT.keyword(null, "client-id")), RT.assoc(s.first(), scopes, PersistentHashSet.create(RT.seq(RT.get(s.first(), scopes)))));
+      }
+      return clients::get;
+   }
+
+   /**
+    * The OAuth2 endpoints: authorize for a user signed in with a personal access token (a browser
+    * with HTTP Basic; 401 with that challenge otherwise), token and revoke with the system map as options.
+    */
+   static IPersistentVector oauth2Routes(IPersistentMap system) {
+      IFn authorize = (IFn)load("ixravan.features.security.oauth2.server", "handle-authorize");
+      IFn token = (IFn)Clojure.var("ixravan.features.security.oauth2.server", "handle-token");
+      IFn revoke = (IFn)Clojure.var("ixravan.features.security.oauth2.server", "handle-revoke");
+      Keyword handler = RT.keyword(null, "handler");
+      return RT.vector("/oauth2",
+            RT.vector("/authorize", RT.map(RT.keyword(null, "get"), RT.map(handler, fn(request -> {
+               Object caller = RT.get(request, RT.keyword(null, "identity"));
+               if (!RT.keyword(null, "personal-access-token").equals(RT.get(caller, RT.keyword(null, "token-type")))) {
+                  return RT.map(STATUS, 401L, HEADERS, RT.map("WWW-Authenticate", "Basic realm=\"lorvanor\""), BODY, RT.map(RT.keyword(null, "error"), "not signed in"));
+               }
+               return authorize.invoke(request, system.assoc(RT.keyword(null, "user-id"), RT.get(caller, RT.keyword(null, "user-id")))
+                     .assoc(RT.keyword(null, "account-id"), RT.get(caller, RT.keyword(null, "account-id"))));
+            })))),
+            RT.vector("/token", RT.map(RT.keyword(null, "post"), RT.map(handler, fn(request -> token.invoke(request, system))))),
+            RT.vector("/revoke", RT.map(RT.keyword(null, "post"), RT.map(handler, fn(request -> revoke.invoke(request, system))))));
    }
 
    /** The route trees the server mounts. */
    static IPersistentVector routes(IPersistentMap system) {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
-            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)));
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
+            oauth2Routes(system));
    }
 
    /** The named malli schemas that routes refer to as [:ref "Name"]. */
@@ -138,6 +201,15 @@ public final class Main {
          Object before = params.valAt(key);
          params = params.assoc(key, before == null ? value
                : before instanceof IPersistentVector ? ((IPersistentVector)before).cons(value) : RT.vector(before, value));
+      }
+      return params;
+   }
+
+   /** The query and form parameters under keyword keys, as the OAuth2 handlers read them. */
+   static IPersistentMap keywordParams(Object queryParams, Object formParams) {
+      IPersistentMap params = PersistentHashMap.EMPTY;
+      for (ISeq s = RT.seq(RT.conj((IPersistentCollection)queryParams, formParams)); s != null; s = s.next()) {
+         params = params.assoc(RT.keyword(null, (String)((Map.Entry<?, ?>)s.first()).getKey()), ((Map.Entry<?, ?>)s.first()).getValue());
       }
       return params;
    }
@@ -178,6 +250,10 @@ public final class Main {
                      }
                   }
                }
+               if (body instanceof InputStream && contentType != null && contentType.toString().contains("application/x-www-form-urlencoded")) {
+                  req = req.assoc(FORM_PARAMS, queryParams(new String(((InputStream)body).readAllBytes(), StandardCharsets.UTF_8)));
+               }
+               req = req.assoc(PARAMS, keywordParams(req.valAt(QUERY_PARAMS), req.valAt(FORM_PARAMS)));
                Object response = routes.invoke(req);
                Object responseBody = RT.get(response, BODY);
                if (responseBody instanceof IPersistentCollection) {
