@@ -83,3 +83,21 @@ CREATE TABLE IF NOT EXISTS observations (
   termination BOOLEAN NOT NULL DEFAULT FALSE
 );
 CREATE INDEX IF NOT EXISTS observations_series ON observations (analytical_unit_id, metric, created_at);
+
+-- Projects feature (lorvanor.features.project.project-feature): a project's analysis destination,
+-- the directory its remote repositories are cloned into, and its analysis configuration (the JSON
+-- of its settings, e.g. {"minrevs": "5", "temporal-coupling-strategy": "by-time"}); its
+-- repositories, a local clone (path) or a remote (url, and path once cloned); whether an analysis
+-- read the complete history.
+ALTER TABLE projects ADD COLUMN IF NOT EXISTS analysis_destination VARCHAR(1024);
+ALTER TABLE projects ADD COLUMN IF NOT EXISTS local_path_for_remotes VARCHAR(1024);
+ALTER TABLE projects ADD COLUMN IF NOT EXISTS configuration VARCHAR;
+CREATE TABLE IF NOT EXISTS repositories (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  path VARCHAR(1024),
+  url VARCHAR(1024),
+  branch VARCHAR(255)
+);
+CREATE INDEX IF NOT EXISTS repositories_project ON repositories (project_id);
+ALTER TABLE analyses ADD COLUMN IF NOT EXISTS complete_history BOOLEAN;

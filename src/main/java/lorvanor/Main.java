@@ -42,6 +42,10 @@ public final class Main {
 
    /** The program's database, set once by the start: for the calls that take no db-spec. */
    public static volatile IPersistentMap database;
+   /** The directory of the program's data (the database, generated project paths), set with the database. */
+   public static volatile String dataDirectory;
+   /** The enabled feature flags, set by system(): for the calls that take no system map. */
+   public static volatile clojure.lang.IPersistentSet featureFlags = PersistentHashSet.EMPTY;
 
    private Main() {
    }
@@ -69,6 +73,7 @@ public final class Main {
          }
       }
       database = RT.map(RT.keyword(null, "connection-uri"), url);
+      dataDirectory = dir.toString();
       return database;
    }
 
@@ -102,6 +107,7 @@ public final class Main {
             features = RT.conj((IPersistentCollection)features, RT.keyword(null, flag.trim()));
          }
       }
+      featureFlags = (clojure.lang.IPersistentSet)features;
       return RT.map(
             RT.keyword(null, "db-spec"), openDatabase(setting(env, "LORVANOR_DATA_DIR", "data")),
             RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),

@@ -1,0 +1,25 @@
+package lorvanor.features.project;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentSet;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.RT;
+
+/**
+ * The folder roots (:repos, :results) that the fixed folder roots setting (such as
+ * "repos;results") fixes.
+ */
+public final class project_feature$uses_fixed_folder_roots_for extends AFunction {
+   public static Object invokeStatic(Object fixed_folder_roots) {
+      IPersistentSet roots = PersistentHashSet.EMPTY;
+      for (String root : (fixed_folder_roots == null ? "" : fixed_folder_roots.toString()).split("[;,\\s]+")) {
+         roots = root.equals("repos") || root.equals("results") ? (IPersistentSet)roots.cons(RT.keyword(null, root)) : roots;
+      }
+      return roots;
+   }
+
+   @Override
+   public Object invoke(Object fixed_folder_roots) {
+      return invokeStatic(fixed_folder_roots);
+   }
+}
