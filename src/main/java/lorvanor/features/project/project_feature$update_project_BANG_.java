@@ -2,6 +2,7 @@ package lorvanor.features.project;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -20,6 +21,7 @@ public final class project_feature$update_project_BANG_ extends AFunction {
    static final Var validateDeep = RT.var("lorvanor.features.project.project-feature", "validate-deep!");
    static final Var maybeSyncAnalyticalUnitName = RT.var("lorvanor.features.project.project-feature", "maybe-sync-analytical-unit-name!");
    static final Var updatePossibleRemoteGitRepos = RT.var("lorvanor.features.project.project-feature", "update-possible-remote-git-repos");
+   static final Var parseTemporalCouplingStrategy = RT.var("lorvanor.features.project.project-feature", "parse-temporal-coupling-strategy");
    static final Var merge = RT.var("clojure.core", "merge");
    static final Var apply = RT.var("clojure.core", "apply");
    static final Var dissoc = RT.var("clojure.core", "dissoc");
@@ -30,8 +32,9 @@ public final class project_feature$update_project_BANG_ extends AFunction {
    static final Keyword DEVELOPER_CONFIGURATION = RT.keyword(null, "developer-configuration");
    static final Keyword DEVELOPER_CONFIGURATION_ID = RT.keyword(null, "developer-configuration-id");
    static final Keyword CONFIGURED_GIT_REMOTE_URLS = RT.keyword(null, "configured-git-remote-urls");
+   static final Keyword TEMPORAL_COUPLING_STRATEGY = RT.keyword(null, "temporal-coupling-strategy");
    static final Object PROJECT_KEYS = RT.vector(RT.keyword(null, "id"), NAME, ANALYSIS_DESTINATION, LOCAL_PATH_FOR_REMOTES, DEVELOPER_CONFIGURATION, DEVELOPER_CONFIGURATION_ID,
-   RT.keyword(null, "repositories"), RT.keyword(null, "repo-paths"), CONFIGURED_GIT_REMOTE_URLS);
+         RT.keyword(null, "repositories"), RT.keyword(null, "repo-paths"), CONFIGURED_GIT_REMOTE_URLS);
 
    public static Object invokeStatic(Object projectId, Object spec) {
       Object db = Main.database;
@@ -40,6 +43,9 @@ public final class project_feature$update_project_BANG_ extends AFunction {
          return ((IFn)failUpdateWith.getRawRoot()).invoke("No project with the id " + projectId);
       }
       Object project = ((IFn)merge.getRawRoot()).invoke(before, spec);
+      if (RT.get(project, TEMPORAL_COUPLING_STRATEGY) != null) {
+         project = ((IPersistentMap)project).assoc(TEMPORAL_COUPLING_STRATEGY, ((IFn)parseTemporalCouplingStrategy.getRawRoot()).invoke(project));
+      }
       if (!RT.booleanCast(((IFn)validateDeep.getRawRoot()).invoke(db, project))) {
          return failUpdateDueToValidation.getRawRoot();
       }
