@@ -106,13 +106,16 @@ public final class Main {
             RT.keyword(null, "db-spec"), openDatabase(setting(env, "LORVANOR_DATA_DIR", "data")),
             RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
             RT.keyword(null, "feature-flags"), features,
-            RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")));
+            RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")),
+            RT.keyword(null, "chat"), new ChatComponent((IFn)load("llm.provider", "complete")),
+            RT.keyword(null, "mcp-config"), ((IFn)load("ixravan.util.json", "parse-string")).invoke(setting(env, "LORVANOR_CHAT_MCP_SERVERS", "{}"), true));
    }
 
    /** The route trees the server mounts. */
    static IPersistentVector routes(IPersistentMap system) {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
-            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)));
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.chat", "sub-routes")).invoke(system, RT.map(RT.keyword(null, "mcp-config"), system.valAt(RT.keyword(null, "mcp-config"))))));
    }
 
    /** The named malli schemas that routes refer to as [:ref "Name"]. */

@@ -1,0 +1,30 @@
+package ixravan.features.api.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires the sign-in guard that the routes call. */
+public final class chat$loading__6814__auto____127869 extends AFunction {
+   static final Var refer = RT.var("clojure.core", "refer");
+   static final Var require = RT.var("clojure.core", "require");
+
+   public static Object invokeStatic() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, chat$loading__6814__auto____127869.class.getClassLoader()));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.features.api.auth"));
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
