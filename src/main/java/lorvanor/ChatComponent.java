@@ -37,8 +37,13 @@ public final class ChatComponent extends AFunction {
             request.header(header.getKey() instanceof Keyword ? ((Keyword)header.getKey()).getName() : header.getKey().toString(), header.getValue().toString());
          }
       }).build()).requestTimeout(Duration.ofSeconds(30)).build();
-      client.initialize();
-      return client;
+      try {
+         client.initialize();
+         return client;
+      } catch (RuntimeException e) {
+         client.close();
+         throw e;
+      }
    }
 
    @Override
