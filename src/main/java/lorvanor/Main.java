@@ -131,6 +131,8 @@ public final class Main {
             RT.keyword(null, "client-registry"), clientRegistry(setting(env, "LORVANOR_OAUTH_CLIENTS", "")),
             RT.keyword(null, "access-expiry-seconds"), Long.parseLong(setting(env, "LORVANOR_OAUTH_ACCESS_EXPIRY_SECONDS", "3600")),
             RT.keyword(null, "refresh-expiry-days"), Long.parseLong(setting(env, "LORVANOR_OAUTH_REFRESH_EXPIRY_DAYS", "30")),
+            RT.keyword(null, "chat"), new ChatComponent((IFn)load("llm.provider", "complete")),
+            RT.keyword(null, "mcp-config"), ((IFn)load("ixravan.util.json", "parse-string")).invoke(setting(env, "LORVANOR_CHAT_MCP_SERVERS", "{}"), true),
             // The resources the OAuth2 server binds tokens to, each with its scopes: none until ixravan.features.mcp.http
             // joins the build; then ((IFn)load("ixravan.features.mcp.http", "resource-scopes")).invoke(public base url).
             RT.keyword(null, "resource-scopes"), null);
@@ -182,7 +184,8 @@ public final class Main {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)),
-            oauth2Routes(system));
+            oauth2Routes(system),
+            RT.vector("/api", ((IFn)load("ixravan.features.api.routes.chat", "sub-routes")).invoke(system, RT.map(RT.keyword(null, "mcp-config"), system.valAt(RT.keyword(null, "mcp-config"))))));
    }
 
    /** The named malli schemas that routes refer to as [:ref "Name"]. */
