@@ -117,3 +117,17 @@ CREATE TABLE IF NOT EXISTS repositories (
 );
 CREATE INDEX IF NOT EXISTS repositories_project ON repositories (project_id);
 ALTER TABLE analyses ADD COLUMN IF NOT EXISTS complete_history BOOLEAN;
+
+-- Member invitations (ixravan.features.api-reborn.routes.invitations): status 'pending' (mailed,
+-- valid until expires_at), 'send-failed' or 'awaiting-approval' (a member's, no expiry until an
+-- administrator approves it); action_id is the outreach action of the request's telemetry.
+CREATE TABLE IF NOT EXISTS invitations (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  email VARCHAR(254) NOT NULL,
+  status VARCHAR(32) NOT NULL,
+  invited_by BIGINT NOT NULL,
+  action_id VARCHAR(128) NOT NULL,
+  project_id BIGINT,
+  created_at TIMESTAMP(3) NOT NULL,
+  expires_at TIMESTAMP(3)
+);

@@ -124,6 +124,7 @@ public final class Main {
             RT.keyword(null, "db-spec"), db,
             RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
             RT.keyword(null, "feature-flags"), features,
+            RT.keyword(null, "mail-sender"), new MailSender(setting(env, "LORVANOR_SMTP_HOST", null), setting(env, "LORVANOR_SMTP_PORT", "25"), setting(env, "LORVANOR_MAIL_FROM", "lorvanor@localhost")),
             RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")),
             RT.keyword(null, "kv-store"), new KVStore.InMemory(),
             RT.keyword(null, "persistence"), persistence,
@@ -182,6 +183,8 @@ public final class Main {
    /** The route trees the server mounts. */
    static IPersistentVector routes(IPersistentMap system) {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
+            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.invitations", "sub-routes")),
+            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.mail", "sub-routes")),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)),
             oauth2Routes(system),

@@ -1,0 +1,23 @@
+package ixravan.features.api_reborn.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Adds the namespace to *loaded-libs*. */
+public final class mail$fn__135549 extends AFunction {
+   static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   static final Var conj = RT.var("clojure.core", "conj");
+
+   public static Object invokeStatic() {
+      return ((Ref)loadedLibs.get()).commute((IFn)conj.getRawRoot(), RT.list(Symbol.intern("ixravan.features.api-reborn.routes.mail")));
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
