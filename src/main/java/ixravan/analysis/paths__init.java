@@ -72,6 +72,10 @@ public class paths__init {
    public static AFn const__54;
    public static Var const__55;
    public static AFn const__56;
+   public static Var const__57;
+   public static AFn const__58;
+   public static Var const__59;
+   public static AFn const__60;
 
    public static void load() {
       try {
@@ -134,6 +138,10 @@ public class paths__init {
          const__53.bindRoot("code_ownership.csv");
          const__55.setMeta((IPersistentMap)const__56);
          const__55.bindRoot("delivery-metrics.json");
+         const__57.setMeta((IPersistentMap)const__58);
+         const__57.bindRoot("public/code-health-reviews");
+         const__59.setMeta((IPersistentMap)const__60);
+         const__59.bindRoot("public/hotspot-recommendations");
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -197,6 +205,10 @@ public class paths__init {
       const__54 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Owning team of each file: CSV with the columns name (the file's path, as in complexity.csv), team."});
       const__55 = (Var)RT.var("ixravan.analysis.paths", "delivery-metrics-json");
       const__56 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Delivery metrics of the project, its teams and components: JSON, a vector of dated entries\n  {\"date\": \"YYYY-MM-DD\", \"project\": M, \"teams\": [M + \"name\"], \"components\": [M + \"name\"]}, M = {\"task-count\",\n  \"unplanned-work-percentage\", \"time-in-development\", \"pending-work-percentage\"}, each entry's metrics covering the 7 days up to its date."});
+      const__57 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-reviews-dir");
+      const__58 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the Code Health review of each file, a JSON object in <repo-scoped path>.json under this directory."});
+      const__59 = (Var)RT.var("ixravan.analysis.paths", "public-hotspot-recommendations-dir");
+      const__60 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the recommendations for each hotspot file, a JSON object in <repo-scoped path>.json under this directory."});
    }
 
    static {
