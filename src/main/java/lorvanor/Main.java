@@ -185,6 +185,7 @@ public final class Main {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
             RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.invitations", "sub-routes")),
             RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.mail", "sub-routes")),
+            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.quality", "sub-routes")),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)),
             oauth2Routes(system),
@@ -267,7 +268,16 @@ public final class Main {
                   req = req.assoc(FORM_PARAMS, queryParams(new String(((InputStream)body).readAllBytes(), StandardCharsets.UTF_8)));
                }
                req = req.assoc(PARAMS, keywordParams(req.valAt(QUERY_PARAMS), req.valAt(FORM_PARAMS)));
-               Object response = routes.invoke(req);
+               Object response;
+               try {
+                  response = routes.invoke(req);
+               } catch (clojure.lang.ExceptionInfo e) {
+                  // A handler's bad request: its ex-data holds the response (ring.util.http-response's form).
+                  response = RT.get(e.getData(), RT.keyword(null, "response"));
+                  if (response == null) {
+                     throw e;
+                  }
+               }
                Object responseBody = RT.get(response, BODY);
                if (responseBody instanceof IPersistentCollection) {
                   IPersistentMap answer = jsonResponse(((Number)RT.get(response, STATUS, 200L)).longValue(), responseBody);

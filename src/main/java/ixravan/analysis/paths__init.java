@@ -184,7 +184,7 @@ public class paths__init {
       const__33 = (Var)RT.var("ixravan.analysis.paths", "rising-hotspots-warning-markers-csv");
       const__34 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "The rising-hotspots warning payload, its files in warning order: CSV with the column name."});
       const__35 = (Var)RT.var("ixravan.analysis.paths", "commit-activity-csv");
-      const__36 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Latest commits of the analysed repositories: CSV with the columns entity (repository name), rev (commit hash) and basic-date-time (yyyyMMdd'T'HHmmss.SSSZ)."});
+      const__36 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Commits of the analysed repositories: CSV with the columns entity (repository name), rev (commit hash), basic-date-time (yyyyMMdd'T'HHmmss.SSSZ), and added and deleted (the lines the commit added and deleted)."});
       const__37 = (Var)RT.var("ixravan.analysis.paths", "file-samples-json");
       const__38 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Sampled properties of each file: JSON vector of {name, now (code health now), history (vector of {date, code-health}), knowledge-remaining (share of the file's knowledge left if its two top contributors leave, 0 to 1)}."});
       const__39 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-summary-json");

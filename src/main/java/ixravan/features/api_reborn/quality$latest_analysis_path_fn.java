@@ -9,12 +9,12 @@ import java.nio.file.Path;
 public final class quality$latest_analysis_path_fn extends AFunction {
    static final Var parseString = RT.var("ixravan.util.json", "parse-string");
 
-   static Keyword k(String name) {
+   public static Keyword k(String name) {
       return RT.keyword(null, name);
    }
 
    /** The JSON file at the relative path of the analysis-path-fn, with keyword keys; nil when absent. */
-   static Object readJson(Object analysisPathFn, Object relativePath) {
+   public static Object readJson(Object analysisPathFn, Object relativePath) {
       Path file = Path.of(String.valueOf(((IFn)analysisPathFn).invoke(relativePath)));
       try {
          return Files.isRegularFile(file) ? ((IFn)parseString.getRawRoot()).invoke(Files.readString(file), true) : null;
