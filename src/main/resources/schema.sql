@@ -107,7 +107,7 @@ CREATE TABLE IF NOT EXISTS oauth2_tokens (
 -- read the complete history.
 ALTER TABLE projects ADD COLUMN IF NOT EXISTS analysis_destination VARCHAR(1024);
 ALTER TABLE projects ADD COLUMN IF NOT EXISTS local_path_for_remotes VARCHAR(1024);
-ALTER TABLE projects ADD COLUMN IF NOT EXISTS configuration VARCHAR;
+ALTER TABLE projects ADD COLUMN IF NOT EXISTS configuration VARCHAR(8192);
 CREATE TABLE IF NOT EXISTS repositories (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   project_id BIGINT NOT NULL,
