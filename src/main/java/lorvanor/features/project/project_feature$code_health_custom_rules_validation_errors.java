@@ -29,7 +29,7 @@ public final class project_feature$code_health_custom_rules_validation_errors ex
       Object rules;
       try {
          rules = ((IFn)parseString.getRawRoot()).invoke(text);
-      } catch (RuntimeException e) {
+      } catch (Exception e) {
          return RT.vector("The code health custom rules must be valid JSON");
       }
       if (!(rules instanceof Map)) {

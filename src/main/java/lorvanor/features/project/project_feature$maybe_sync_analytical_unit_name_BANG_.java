@@ -22,7 +22,7 @@ public final class project_feature$maybe_sync_analytical_unit_name_BANG_ extends
       if (!Util.equiv(oldName, newName) && Main.featureFlags.contains(PANORAMA)) {
          try {
             ((IFn)execute.getRawRoot()).invoke(analyticsDbSpec, RT.vector("UPDATE analytical_units SET name = ? WHERE project_id = ? AND analytical_unit_type = 'project'", newName, projectId));
-         } catch (RuntimeException e) {
+         } catch (Exception e) {
             Logger.getLogger("lorvanor.features.project.project-feature").warning("Could not rename the analytical unit of project " + projectId + ": " + e);
          }
       }

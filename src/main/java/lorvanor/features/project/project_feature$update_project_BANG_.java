@@ -58,7 +58,7 @@ public final class project_feature$update_project_BANG_ extends AFunction {
          if (RT.get(spec, CONFIGURED_GIT_REMOTE_URLS) != null) {
             ((IFn)updatePossibleRemoteGitRepos.getRawRoot()).invoke(db, projectId, RT.get(spec, CONFIGURED_GIT_REMOTE_URLS));
          }
-      } catch (RuntimeException e) {
+      } catch (Exception e) {
          return ((IFn)failUpdateWith.getRawRoot()).invoke(String.valueOf(e.getMessage()));
       }
       ((IFn)maybeSyncAnalyticalUnitName.getRawRoot()).invoke(db, projectId, RT.get(before, NAME), RT.get(project, NAME));
