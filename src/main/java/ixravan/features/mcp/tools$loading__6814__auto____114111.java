@@ -1,0 +1,31 @@
+package ixravan.features.mcp;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires the quality results and the API authorization. */
+public final class tools$loading__6814__auto____114111 extends AFunction {
+   static final Var refer = RT.var("clojure.core", "refer");
+   static final Var require = RT.var("clojure.core", "require");
+
+   public static Object invokeStatic() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, tools$loading__6814__auto____114111.class.getClassLoader()));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.features.api-reborn.quality"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.features.api.auth"));
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
