@@ -120,9 +120,10 @@ public final class Main {
       IPersistentMap db = openDatabase(setting(env, "LORVANOR_DATA_DIR", "data"));
       RefreshTokenPersistence persistence = new RefreshTokenPersistence(db);
       featureFlags = (clojure.lang.IPersistentSet)features;
+      String baseUrl = setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port);
       return RT.map(
             RT.keyword(null, "db-spec"), db,
-            RT.keyword(null, "public-base-url"), setting(env, "LORVANOR_PUBLIC_BASE_URL", "http://" + bind + ":" + port),
+            RT.keyword(null, "public-base-url"), baseUrl,
             RT.keyword(null, "feature-flags"), features,
             RT.keyword(null, "mail-sender"), new MailSender(setting(env, "LORVANOR_SMTP_HOST", null), setting(env, "LORVANOR_SMTP_PORT", "25"), setting(env, "LORVANOR_MAIL_FROM", "lorvanor@localhost")),
             RT.keyword(null, "access-tokens"), ((IFn)load("host.sign-in", "parse-access-tokens")).invoke(setting(env, "LORVANOR_ACCESS_TOKENS", "")),
@@ -134,9 +135,8 @@ public final class Main {
             RT.keyword(null, "refresh-expiry-days"), Long.parseLong(setting(env, "LORVANOR_OAUTH_REFRESH_EXPIRY_DAYS", "30")),
             RT.keyword(null, "chat"), new ChatComponent((IFn)load("llm.provider", "complete")),
             RT.keyword(null, "mcp-config"), ((IFn)load("ixravan.util.json", "parse-string")).invoke(setting(env, "LORVANOR_CHAT_MCP_SERVERS", "{}"), true),
-            // The resources the OAuth2 server binds tokens to, each with its scopes: none until ixravan.features.mcp.http
-            // joins the build; then ((IFn)load("ixravan.features.mcp.http", "resource-scopes")).invoke(public base url).
-            RT.keyword(null, "resource-scopes"), null);
+            // The resources the OAuth2 server binds tokens to, each with its scopes.
+            RT.keyword(null, "resource-scopes"), ((IFn)load("ixravan.features.mcp.http", "resource-scopes")).invoke(baseUrl));
    }
 
    static IFn fn(Function<Object, Object> f) {
@@ -245,12 +245,22 @@ public final class Main {
       IFn routes = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("reitit.ring", "ring-handler")).invoke(
             router.invoke(routes(system), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
                   RT.keyword(null, "registry"), registry()))));
+      // The remote MCP and its discovery documents, mounted at the root behind the sign-in; the paths it leaves (nil) go on to the routes.
+      IFn mcpPath = (IFn)load("ixravan.features.mcp.http", "path?");
+      IFn mcp = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("ixravan.features.mcp.http", "handler")).invoke(RT.map(
+            RT.keyword(null, "gate"), ((IFn)load("ixravan.features.mcp.gate", "ff-gate")).invoke(system.valAt(RT.keyword(null, "feature-flags"))),
+            RT.keyword(null, "base-url"), system.valAt(RT.keyword(null, "public-base-url")),
+            RT.keyword(null, "mcp-server"), ((IFn)load("ixravan.features.mcp.server", "create")).invoke(PersistentHashMap.EMPTY))));
       return new clojure.lang.AFn() {
          @Override
          public Object invoke(Object request) {
             try {
                IPersistentMap req = ((IPersistentMap)request).assoc(SYSTEM, system)
                      .assoc(QUERY_PARAMS, queryParams(RT.get(request, QUERY_STRING)));
+               Object mcpAnswer = RT.booleanCast(mcpPath.invoke(RT.get(request, RT.keyword(null, "uri")))) ? mcp.invoke(req) : null;
+               if (mcpAnswer != null) {
+                  return mcpAnswer;
+               }
                Object contentType = RT.get(RT.get(request, HEADERS), "content-type");
                Object body = RT.get(request, BODY);
                if (body instanceof InputStream && contentType != null && contentType.toString().contains("json")) {
