@@ -142,6 +142,8 @@ class McpTest {
       assertEquals(List.of(true, "Path must be a repo-scoped relative file path."), call("review_analyzed_file", "{\"project_id\": 1, \"file_path\": \"../etc/passwd\"}"));
       assertEquals(List.of(true, "The latest analysis of project 1 holds no such results."), call("review_analyzed_file", "{\"project_id\": 1, \"file_path\": \"r/none.clj\"}"));
       assertEquals(List.of(true, "Invalid page token."), call("explore_project_files", "{\"project_id\": 1, \"page_token\": \"nonsense\"}"));
+      assertEquals(List.of(true, "Invalid arguments: [/baseline: string found, number expected, /target: must have a maximum value of 10.0]"),
+            call("estimate_engineering_outcomes", "{\"baseline\": \"x\", \"target\": 11}"));
    }
 
    @Test
