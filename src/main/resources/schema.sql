@@ -131,3 +131,19 @@ CREATE TABLE IF NOT EXISTS invitations (
   created_at TIMESTAMP(3) NOT NULL,
   expires_at TIMESTAMP(3)
 );
+
+-- Active authors (lorvanor.restapi.active-authors): the developers of a developer configuration,
+-- those excluded from the active authors (e.g. bots) flagged, and the aliases of each developer,
+-- the other names they author commits under.
+CREATE TABLE IF NOT EXISTS developers (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  developer_configuration_id BIGINT NOT NULL,
+  name VARCHAR(255) NOT NULL,
+  email VARCHAR(255),
+  excluded BOOLEAN NOT NULL DEFAULT FALSE
+);
+CREATE TABLE IF NOT EXISTS aliases (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  developer_id BIGINT NOT NULL,
+  alias VARCHAR(255) NOT NULL
+);

@@ -75,7 +75,7 @@ public final class Main {
    public static IPersistentMap openDatabase(String dataDir) throws IOException, SQLException {
       Path dir = Path.of(dataDir).toAbsolutePath();
       Files.createDirectories(dir);
-      String url = "jdbc:h2:file:" + dir.resolve("lorvanor");
+      String url = "jdbc:h2:file:" + dir.resolve("lorvanor") + ";DB_CLOSE_DELAY=-1";
       try (Connection connection = DriverManager.getConnection(url);
            Statement statement = connection.createStatement()) {
          for (String sql : schemaStatements()) {
@@ -133,6 +133,7 @@ public final class Main {
             RT.keyword(null, "access-expiry-seconds"), Long.parseLong(setting(env, "LORVANOR_OAUTH_ACCESS_EXPIRY_SECONDS", "3600")),
             RT.keyword(null, "refresh-expiry-days"), Long.parseLong(setting(env, "LORVANOR_OAUTH_REFRESH_EXPIRY_DAYS", "30")),
             RT.keyword(null, "chat"), new ChatComponent((IFn)load("llm.provider", "complete")),
+            RT.keyword(null, "active-authors-source"), RestApi.activeAuthorsSource(db),
             RT.keyword(null, "mcp-config"), ((IFn)load("ixravan.util.json", "parse-string")).invoke(setting(env, "LORVANOR_CHAT_MCP_SERVERS", "{}"), true),
             // The resources the OAuth2 server binds tokens to, each with its scopes: none until ixravan.features.mcp.http
             // joins the build; then ((IFn)load("ixravan.features.mcp.http", "resource-scopes")).invoke(public base url).
@@ -185,6 +186,8 @@ public final class Main {
       return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
             RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.invitations", "sub-routes")),
             RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.mail", "sub-routes")),
+            RT.vector("/api/v2", RestApi.activeAuthorsRoutes()),
+            RestApi.analysesRoutes(),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)),
             oauth2Routes(system),

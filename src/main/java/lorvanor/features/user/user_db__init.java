@@ -1,0 +1,60 @@
+package lorvanor.features.user;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+/** Loads the namespace that reads the users of the server. */
+public class user_db__init {
+   public static Var const__0;
+   public static AFn const__1;
+   public static AFn const__2;
+   public static Var const__3;
+   public static AFn const__4;
+
+   public static void load() {
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)new user_db$loading__6814__auto____1()).invoke();
+         if (!((Symbol)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction((Callable)new user_db$fn__2());
+         }
+         Var const__3 = user_db__init.const__3;
+         const__3.setMeta((IPersistentMap)const__4);
+         const__3.bindRoot(new user_db$all_users());
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   public static void __init0() {
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)Symbol.intern((String)null, "lorvanor.features.user.user-db");
+      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__3 = (Var)RT.var("lorvanor.features.user.user-db", "all-users");
+      const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), RT.list(RT.vector(Symbol.intern((String)null, "db-spec"))), RT.keyword((String)null, "doc"), "Every user, {:id :name :email :role}, by id."});
+   }
+
+   static {
+      __init0();
+      clojure.lang.Compiler.pushNSandLoader(RT.classForName("lorvanor.features.user.user_db__init").getClassLoader());
+
+      try {
+         load();
+      } finally {
+         Var.popThreadBindings();
+      }
+
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

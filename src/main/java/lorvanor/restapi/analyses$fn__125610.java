@@ -1,0 +1,23 @@
+package lorvanor.restapi;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Adds the namespace to *loaded-libs*. */
+public final class analyses$fn__125610 extends AFunction {
+   static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   static final Var conj = RT.var("clojure.core", "conj");
+
+   public static Object invokeStatic() {
+      return ((Ref)loadedLibs.get()).commute((IFn)conj.getRawRoot(), RT.list(Symbol.intern("lorvanor.restapi.analyses")));
+   }
+
+   @Override
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
