@@ -9,13 +9,14 @@ import clojure.lang.Var;
 
 /**
  * grant_type=refresh_token: for a refresh token that is stored, not expired and of a registered
- * client (the client_id, when sent, its own), new access and refresh tokens of the same grant; the
- * old ones stop working and the refresh expiry stays.
+ * client (the client_id and resource, when sent, its own), new access and refresh tokens of the
+ * same grant; the old ones stop working and the refresh expiry stays.
  */
 public final class server$handle_refresh_token_grant extends AFunction {
    static final String NS = "ixravan.features.security.oauth2.server";
    static final Var refreshTokenExpiresAt = RT.var(NS, "refresh-token-expires-at");
    static final Var lookupClient = RT.var(NS, "-lookup-client");
+   static final Var resourceMismatch = RT.var(NS, "resource-mismatch?");
    static final Var tokenResponse = RT.var(NS, "token-response");
    static final Var oauthError = RT.var(NS, "oauth-error");
 
@@ -34,6 +35,9 @@ public final class server$handle_refresh_token_grant extends AFunction {
       }
       if (((IFn)lookupClient.getRawRoot()).invoke(get(opts, "client-registry"), get(grant, "client-id")) == null) {
          return ((IFn)oauthError.getRawRoot()).invoke(401L, "invalid_client", "unknown client");
+      }
+      if (RT.booleanCast(((IFn)resourceMismatch.getRawRoot()).invoke(params, grant))) {
+         return ((IFn)oauthError.getRawRoot()).invoke(400L, "invalid_target", "the resource is not the one the grant is bound to");
       }
       Object tokens = RT.assoc(RT.assoc(RT.assoc(grant, Keyword.intern("access-token"), server$issue_authorization_code.randomToken()),
             Keyword.intern("refresh-token"), server$issue_authorization_code.randomToken()),
