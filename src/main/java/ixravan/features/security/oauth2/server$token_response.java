@@ -16,7 +16,7 @@ public final class server$token_response extends AFunction {
    }
 
    public static Object invokeStatic(Object tokenData) {
-      long expiresIn = (((Number)get(tokenData, "access-expires-at")).longValue() - System.currentTimeMillis()) / 1000;
+      long expiresIn = (((Number)get(tokenData, "access-expires-at")).longValue() - System.currentTimeMillis() + 999) / 1000;
       Object body = RT.map("access_token", get(tokenData, "access-token"), "token_type", "Bearer", "expires_in", expiresIn,
             "refresh_token", get(tokenData, "refresh-token"), "scope", get(tokenData, "scope"));
       return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "headers"), headers.getRawRoot(),

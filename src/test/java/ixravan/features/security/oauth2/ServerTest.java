@@ -96,9 +96,8 @@ class ServerTest {
       Object answer = post("/oauth2/token", "grant_type=authorization_code&client_id=cli&redirect_uri=http://127.0.0.1:4711/callback/x&code_verifier="
             + VERIFIER + "&code=" + location.replaceAll(".*code=([^&]*).*", "$1"));
       Object tokens = json(answer);
-      assertEquals(List.of(200L, "no-store", "no-cache", "Bearer", "restapi.read"), List.of(get(answer, "status"), RT.get(get(answer, "headers"), "Cache-Control"),
-            RT.get(get(answer, "headers"), "Pragma"), RT.get(tokens, "token_type"), RT.get(tokens, "scope")));
-      assertTrue(((Number)RT.get(tokens, "expires_in")).longValue() > 590 && ((Number)RT.get(tokens, "expires_in")).longValue() <= 600);
+      assertEquals(List.of(200L, "no-store", "no-cache", "Bearer", 600L, "restapi.read"), List.of(get(answer, "status"), RT.get(get(answer, "headers"), "Cache-Control"),
+            RT.get(get(answer, "headers"), "Pragma"), RT.get(tokens, "token_type"), RT.get(tokens, "expires_in"), RT.get(tokens, "scope")));
       assertEquals(200L, api(RT.get(tokens, "access_token")));
 
       Object refreshed = json(post("/oauth2/token", "grant_type=refresh_token&client_id=cli&refresh_token=" + RT.get(tokens, "refresh_token")));
