@@ -2,7 +2,7 @@ package ixravan.public_results;
 
 import clojure.lang.*;
 
-/** The body of the ns form: refers clojure.core and requires ixravan.analysis.paths, ixravan.util.json, clojure.data.csv. */
+/** The body of the ns form: refers clojure.core and requires ixravan.analysis.paths and ixravan.post-analysis.measurement-model-builder (its CSV and JSON readers). */
 public final class alerts$loading__6814__auto____121839 extends AFunction {
    static final Var refer = RT.var("clojure.core", "refer");
    static final Var require = RT.var("clojure.core", "require");
@@ -12,8 +12,7 @@ public final class alerts$loading__6814__auto____121839 extends AFunction {
       try {
          ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
          ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.analysis.paths"));
-         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.util.json"));
-         ((IFn)require.getRawRoot()).invoke(Symbol.intern("clojure.data.csv"));
+         ((IFn)require.getRawRoot()).invoke(Symbol.intern("ixravan.post-analysis.measurement-model-builder"));
          return null;
       } finally {
          Var.popThreadBindings();
