@@ -58,12 +58,6 @@ public class paths__init {
    public static AFn const__40;
    public static Var const__41;
    public static AFn const__42;
-   public static Var const__43;
-   public static AFn const__44;
-   public static Var const__45;
-   public static AFn const__46;
-   public static Var const__47;
-   public static AFn const__48;
    public static Var const__49;
    public static AFn const__50;
    public static Var const__51;
@@ -124,12 +118,6 @@ public class paths__init {
          const__39.bindRoot("public/code-health.json");
          const__41.setMeta((IPersistentMap)const__42);
          const__41.bindRoot("public/code-health-alerts.json");
-         const__43.setMeta((IPersistentMap)const__44);
-         const__43.bindRoot("public/code-health-decline-alert-details.json");
-         const__45.setMeta((IPersistentMap)const__46);
-         const__45.bindRoot("public/code-health-predicted-decline-alert-details.json");
-         const__47.setMeta((IPersistentMap)const__48);
-         const__47.bindRoot("public/rising-hotspots-code-health-alert-details.json");
          const__49.setMeta((IPersistentMap)const__50);
          const__49.bindRoot("public/file-inventory.json");
          const__51.setMeta((IPersistentMap)const__52);
@@ -191,12 +179,6 @@ public class paths__init {
       const__40 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the code health summary, JSON object {averageCodeHealth, hotspotCodeHealth, teams, components}, the breakdowns being vectors of {name, averageCodeHealth, hotspotCodeHealth}."});
       const__41 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-alerts-json");
       const__42 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the code health alerts, JSON vector, the result of ixravan.public-results.alerts/build-alerts."});
-      const__43 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-decline-alert-details-json");
-      const__44 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the details of the code-health-decline alert, JSON vector of {path, codeHealthHistory, declineStrength}."});
-      const__45 = (Var)RT.var("ixravan.analysis.paths", "public-code-health-predicted-decline-alert-details-json");
-      const__46 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the details of the code-health-predicted-decline alert, JSON vector of {path, codeHealthHistory, predictedCodeHealth}."});
-      const__47 = (Var)RT.var("ixravan.analysis.paths", "public-rising-hotspots-code-health-alert-details-json");
-      const__48 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the details of the rising-hotspots-code-health-issues alert, JSON vector of {path, codeHealthHistory, commitFrequencyIncrease}."});
       const__49 = (Var)RT.var("ixravan.analysis.paths", "public-file-inventory-json");
       const__50 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Packaged public results: the file inventory, JSON object {files, summary}, the result of ixravan.public-results.file-inventory/build."});
       const__51 = (Var)RT.var("ixravan.analysis.paths", "public-analysis-json");
