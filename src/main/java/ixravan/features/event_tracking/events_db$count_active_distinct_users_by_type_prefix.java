@@ -35,7 +35,7 @@ public final class events_db$count_active_distinct_users_by_type_prefix extends 
          events_db$user_scope_params.cond("e.event_type LIKE ?", RT.get(opts, typePrefixKey) + "%"),
          events_db$user_scope_params.cond(events_db$user_scope_params.HAS_USER),
          ((IFn)userScopeParams.getRawRoot()).invoke(scope),
-         since == null ? null : events_db$user_scope_params.cond("e.created_at >= ?", since));
+         events_db$user_scope_params.window(since, null));
    }
 
    @Override

@@ -28,11 +28,7 @@ public final class events_db$get_project_overview_data extends AFunction {
       if (projects == null) {
          return RT.mapUniqueKeys(eventsKey, PersistentVector.EMPTY, userActivityKey, PersistentVector.EMPTY);
       }
-      Object from = RT.get(opts, fromKey);
-      Object to = RT.get(opts, toKey);
-      Object window = events_db$user_scope_params.and(projects,
-         from == null ? null : events_db$user_scope_params.cond("e.created_at >= ?", from),
-         to == null ? null : events_db$user_scope_params.cond("e.created_at < ?", to));
+      Object window = events_db$user_scope_params.and(projects, events_db$user_scope_params.window(RT.get(opts, fromKey), RT.get(opts, toKey)));
       Object events = events_db$rows__GT_events.select(db,
          "SELECT e.id, e.event_type, e.event_data, e.user_id, e.user_identity, e.account_id, e.created_at, p.project_id" + PROJECT_EVENTS,
          window, null, null);

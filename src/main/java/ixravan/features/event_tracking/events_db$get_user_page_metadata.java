@@ -37,11 +37,8 @@ public final class events_db$get_user_page_metadata extends AFunction {
       if (RT.seq(users) == null) {
          return RT.mapUniqueKeys(activityKey, PersistentArrayMap.EMPTY, versionsKey, PersistentArrayMap.EMPTY);
       }
-      Object from = RT.get(scope, fromKey);
-      Object to = RT.get(scope, toKey);
       Object where = events_db$user_scope_params.and(((IFn)usersQueryParams.getRawRoot()).invoke(prefix, users, scope),
-         from == null ? null : events_db$user_scope_params.cond("e.created_at >= ?", from),
-         to == null ? null : events_db$user_scope_params.cond("e.created_at < ?", to));
+         events_db$user_scope_params.window(RT.get(scope, fromKey), RT.get(scope, toKey)));
       String sql = "SELECT e.user_id, MAX(e.user_identity) AS user_identity, COUNT(*) AS event_count,"
          + " MAX(e.created_at) AS last_event_date FROM events e" + events_db$user_scope_params.where(where)
          + " GROUP BY " + events_db$user_scope_params.USER_GROUP;

@@ -22,8 +22,7 @@ public final class events_db$prefix_query_params extends AFunction {
       Object limit = RT.get(opts, limitKey);
       return RT.mapUniqueKeys(
          whereKey, events_db$user_scope_params.and(events_db$user_scope_params.cond("e.event_type LIKE ?", prefix + "%"),
-            from == null ? null : events_db$user_scope_params.cond("e.created_at >= ?", from),
-            to == null ? null : events_db$user_scope_params.cond("e.created_at < ?", to)),
+            events_db$user_scope_params.window(from, to)),
          limitKey, limit == null ? (Object)100L : limit);
    }
 

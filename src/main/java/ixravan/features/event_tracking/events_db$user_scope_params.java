@@ -44,6 +44,11 @@ public final class events_db$user_scope_params extends AFunction {
          projectId == null ? null : cond(PROJECT_LINK, projectId));
    }
 
+   /** The clause of created_at from (inclusive) to (exclusive), each bound optional; nil when neither is given. */
+   static IPersistentVector window(Object from, Object to) {
+      return and(from == null ? null : cond("e.created_at >= ?", from), to == null ? null : cond("e.created_at < ?", to));
+   }
+
    /** A clause [sql & params]. */
    static IPersistentVector cond(String sql, Object... params) {
       ArrayList<Object> v = new ArrayList<>();
