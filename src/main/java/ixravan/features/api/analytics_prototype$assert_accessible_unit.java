@@ -21,7 +21,7 @@ public final class analytics_prototype$assert_accessible_unit extends AFunction 
    }
 
    /** The thrown map {:type type} of a bad request or a missing resource, with the message. */
-   static ExceptionInfo error(String type, String message) {
+   public static ExceptionInfo error(String type, String message) {
       return new ExceptionInfo(message, RT.map(RT.keyword(null, "type"), RT.keyword(null, type)));
    }
 

@@ -7,6 +7,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
+import ixravan.features.api.analytics_prototype$assert_accessible_unit;
 import ixravan.features.api.auth$__GT_wrap_authorize_project;
 
 /**
@@ -65,7 +66,7 @@ public final class analytics_prototype$sub_routes extends AFunction {
       try {
          return Long.parseLong((String)s);
       } catch (NumberFormatException e) {
-         throw new ExceptionInfo("invalid analytical-unit-id: " + s, RT.map(RT.keyword(null, "type"), RT.keyword(null, "bad-request")));
+         throw analytics_prototype$assert_accessible_unit.error("bad-request", "invalid analytical-unit-id: " + s);
       }
    }
 
