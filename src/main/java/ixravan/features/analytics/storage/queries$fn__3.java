@@ -1,6 +1,6 @@
 package ixravan.features.analytics.storage;
 
-import clojure.lang.ArraySeq;
+import clojure.lang.RT;
 import clojure.lang.Reflector;
 import clojure.lang.RestFn;
 
@@ -14,7 +14,7 @@ public final class queries$fn__3 extends RestFn {
 
    @Override
    protected Object doInvoke(Object store, Object args) {
-      return Reflector.invokeInstanceMethod(store, method, args == null ? new Object[0] : ((ArraySeq)args).array);
+      return Reflector.invokeInstanceMethod(store, method, RT.toArray(args));
    }
 
    @Override
