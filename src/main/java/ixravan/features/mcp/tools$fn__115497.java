@@ -11,7 +11,6 @@ import clojure.lang.Var;
 public final class tools$fn__115497 extends AFunction {
    static final String QUALITY = "ixravan.features.api-reborn.quality";
    static final Var fileInventory = RT.var(QUALITY, "file-inventory");
-   static final Var withDefaultCoupling = RT.var(QUALITY, "with-default-coupling");
    static final Var sortedPage = RT.var(QUALITY, "sorted-file-inventory-page");
 
    public static Object invokeStatic(Object context, Object arguments) {
@@ -26,7 +25,7 @@ public final class tools$fn__115497 extends AFunction {
             query = query.assoc(Keyword.intern(names[1]), RT.get(arguments, Keyword.intern(names[0])));
          }
       }
-      return ((IFn)sortedPage.getRawRoot()).invoke(((IFn)withDefaultCoupling.getRawRoot()).invoke(inventory), query);
+      return ((IFn)sortedPage.getRawRoot()).invoke(inventory, query);
    }
 
    @Override
