@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 /** Loads the namespace of the malli schemas of what the quality routes take and return. */
 public class quality__init {
    static final String NS = "ixravan.features.api-reborn.schemas.quality";
-   static final String SCOPE = "[:team {:optional true} [:string {:min 1}]] [:component {:optional true} [:string {:min 1}]] ";
-   static final String PAGING = query_params__init.PAGE_SIZE + " [:pageToken {:optional true} :string]";
+   static final String SCOPE = query_params__init.UNIT_SCOPE + " ";
+   static final String PAGING = query_params__init.PAGING;
    static final String SCORE = "[:maybe :number]";
    static final String PENDING = "[:map [:name :string] [:status [:= \"pending-reanalysis\"]] [:message :string]]";
    /** Each var: name, doc, value (EDN). */
@@ -22,7 +22,7 @@ public class quality__init {
                      + " [:components {:optional true} [:sequential :map]] [:languages {:optional true} [:sequential :string]]]"
                      + " [:map [:name :string] [:rank :int] [:unitCount :int] [:averageCodeHealth " + SCORE + "]] " + PENDING + "]"},
          {"trend-query-params", "The unit scope, the dates from (inclusive) and to (exclusive), yyyy-MM-dd, the order of the dates and the page.",
-               "[:map " + SCOPE + "[:from {:optional true} [:re #\"\\d{4}-\\d{2}-\\d{2}\"]] [:to {:optional true} [:re #\"\\d{4}-\\d{2}-\\d{2}\"]]"
+               "[:map " + SCOPE + query_params__init.DATE_RANGE
                      + " [:sort {:optional true} [:enum \"asc\" \"desc\"]] " + PAGING + "]"},
          {"code-health-trend-response-schema", "A page of the dated Code Health scores, or the unit's pending status.",
                "[:or [:map [:trend [:sequential [:map [:date :string] [:averageCodeHealth " + SCORE + "] [:hotspotCodeHealth " + SCORE + "]]]]"
