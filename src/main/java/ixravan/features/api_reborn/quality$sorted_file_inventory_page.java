@@ -14,8 +14,12 @@ import static ixravan.features.api_reborn.quality$latest_analysis_path_fn.k;
  */
 public final class quality$sorted_file_inventory_page extends AFunction {
 
-   /** The items from the offset the page token names (the start without one), at most pageSize of them, and the next page's token, nil on the last page. */
-   public static Object[] page(Object items, Object pageSize, Object pageToken) {
+   /**
+    * The map with, under the key, the items from the offset the query's :pageToken names (the start without one), at most
+    * :pageSize of them, and the next page's token under :nextPageToken unless this is the last page.
+    */
+   public static Object page(Object map, Keyword key, Object items, Object queryParams) {
+      Object pageSize = RT.get(queryParams, k("pageSize")), pageToken = RT.get(queryParams, k("pageToken"));
       int offset = 0;
       if (pageToken != null) {
          try {
@@ -29,7 +33,8 @@ public final class quality$sorted_file_inventory_page extends AFunction {
       }
       int end = (int)Math.min(RT.count(items), offset + (pageSize == null ? 100L : RT.longCast(pageSize)));
       Object next = end < RT.count(items) ? Base64.getUrlEncoder().withoutPadding().encodeToString(("offset:" + end).getBytes(StandardCharsets.UTF_8)) : null;
-      return new Object[] {RT.subvec(PersistentVector.create((ISeq)RT.seq(items)), offset, end), next};
+      Object result = RT.assoc(map, key, RT.subvec(PersistentVector.create((ISeq)RT.seq(items)), offset, end));
+      return next == null ? result : RT.assoc(result, k("nextPageToken"), next);
    }
 
    static Object sortValue(Object file, Keyword property) {
@@ -49,9 +54,7 @@ public final class quality$sorted_file_inventory_page extends AFunction {
          java.util.Comparator<Object> order = parts.length > 1 && parts[1].equals("desc") ? (a, b) -> Util.compare(b, a) : Util::compare;
          files.sort(java.util.Comparator.comparing(f -> sortValue(f, property), java.util.Comparator.nullsLast(order)));
       }
-      Object[] page = page(files, RT.get(queryParams, k("pageSize")), RT.get(queryParams, k("pageToken")));
-      Object result = RT.assoc(inventory, k("files"), page[0]);
-      return page[1] == null ? result : RT.assoc(result, k("nextPageToken"), page[1]);
+      return page(inventory, k("files"), files, queryParams);
    }
 
    @Override

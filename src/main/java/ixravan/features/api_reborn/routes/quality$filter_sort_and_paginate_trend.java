@@ -21,9 +21,7 @@ public final class quality$filter_sort_and_paginate_trend extends AFunction {
       }
       java.util.Comparator<Object> byDate = java.util.Comparator.comparing(e -> String.valueOf(RT.get(e, dateKey)));
       entries.sort("desc".equals(RT.get(qp, k("sort"))) ? byDate.reversed() : byDate);
-      Object[] page = quality$sorted_file_inventory_page.page(entries, RT.get(qp, k("pageSize")), RT.get(qp, k("pageToken")));
-      Object result = RT.assoc(trendMap, k("trend"), page[0]);
-      return page[1] == null ? result : RT.assoc(result, k("nextPageToken"), page[1]);
+      return quality$sorted_file_inventory_page.page(trendMap, k("trend"), entries, qp);
    }
 
    @Override

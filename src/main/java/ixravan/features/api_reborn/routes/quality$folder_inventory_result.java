@@ -31,9 +31,7 @@ public final class quality$folder_inventory_result extends AFunction {
          nodes.add(path.contains("/") ? RT.assoc(node, k("parentPath"), path.substring(0, path.lastIndexOf('/'))) : node);
       });
       Object qp = quality$latest_analysis_path_fn_from.query(request);
-      Object[] page = quality$sorted_file_inventory_page.page(nodes, RT.get(qp, k("pageSize")), RT.get(qp, k("pageToken")));
-      Object result = RT.mapUniqueKeys(k("folders"), page[0]);
-      return quality$latest_analysis_path_fn_from.OK.invoke(page[1] == null ? result : RT.assoc(result, k("nextPageToken"), page[1]));
+      return quality$latest_analysis_path_fn_from.OK.invoke(quality$sorted_file_inventory_page.page(PersistentArrayMap.EMPTY, k("folders"), nodes, qp));
    }
 
    @Override
