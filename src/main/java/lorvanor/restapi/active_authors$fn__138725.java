@@ -1,7 +1,9 @@
 package lorvanor.restapi;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.ISeq;
+import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -18,15 +20,19 @@ import java.util.List;
  */
 public final class active_authors$fn__138725 extends AFunction {
    static final Var projectDependencies = RT.var("lorvanor.restapi.active-authors", "project-dependencies");
-   static final Var latestAnalyses = RT.var("lorvanor.features.analysis.analysis-util", "latest-analysis-for-all-projects");
+   static final Var constantly = RT.var("clojure.core", "constantly");
+   static final Keyword LATEST_ANALYSES = RT.keyword(null, "latest-analyses");
 
    public static Object invokeStatic(Object key, Object config) {
       Object dbSpec = RT.get(config, RT.keyword(null, "db-spec"));
       return (ActiveAuthorsSource)request -> {
+         Object latest = ((IFn)RT.get(projectDependencies.getRawRoot(), LATEST_ANALYSES)).invoke(dbSpec);
+         // Each project's authors come from these analyses rather than a query of its own.
+         Object dependencies = RT.assoc(projectDependencies.getRawRoot(), LATEST_ANALYSES, ((IFn)constantly.getRawRoot()).invoke(latest));
          List<Object> authors = new ArrayList<>();
-         for (ISeq s = RT.seq(((clojure.lang.IFn)latestAnalyses.getRawRoot()).invoke(dbSpec)); s != null; s = s.next()) {
+         for (ISeq s = RT.seq(latest); s != null; s = s.next()) {
             Object projectId = RT.get(s.first(), active_authors$project_author.PROJECT_ID);
-            for (ISeq a = RT.seq(active_authors$project_authors_for_request.invokeStatic(dbSpec, projectId, projectDependencies.getRawRoot())); a != null; a = a.next()) {
+            for (ISeq a = RT.seq(active_authors$project_authors_for_request.invokeStatic(dbSpec, projectId, dependencies)); a != null; a = a.next()) {
                authors.add(a.first());
             }
          }
