@@ -24,6 +24,7 @@ import java.util.List;
 public final class project_feature$potential_remote_paths__GT_local_repository_paths extends AFunction {
    static final Var execute = RT.var("clojure.java.jdbc", "execute!");
    static final Var repositoryResolver = RT.var("lorvanor.features.project.project-feature", "repository-resolver");
+   static final Var validRepositories = RT.var("lorvanor.features.project.project-feature", "valid-repositories?");
    static final Keyword ID = RT.keyword(null, "id");
    static final Keyword URL = RT.keyword(null, "url");
    static final Keyword PATH = RT.keyword(null, "path");
@@ -39,7 +40,7 @@ public final class project_feature$potential_remote_paths__GT_local_repository_p
          Object repo = resolve.invoke(s.first());
          Object url = RT.get(s.first(), URL);
          File dir = new File(String.valueOf(RT.get(repo, PATH)));
-         if (url != null && !new File(dir, ".git").exists() && !new File(dir, "HEAD").isFile()) {
+         if (url != null && !RT.booleanCast(((IFn)validRepositories.getRawRoot()).invoke(dir.getPath()))) {
             List<String> command = new ArrayList<>(List.of("git", "clone", "--quiet", url.toString(), dir.getPath()));
             if (RT.get(repo, BRANCH) != null) {
                command.addAll(List.of("--branch", RT.get(repo, BRANCH).toString()));

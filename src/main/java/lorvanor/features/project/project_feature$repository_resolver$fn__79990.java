@@ -31,8 +31,7 @@ public final class project_feature$repository_resolver$fn__79990 extends AFuncti
       Object path = RT.get(repo, PATH);
       if (url != null && path == null) {
          Object id = ((IFn)safeRepoUrlToRepoId.getRawRoot()).invoke(url);
-         String dir = id != null ? id.toString() : url.toString().replaceAll("/+$", "").replaceAll("\\.git$", "");
-         path = new File(String.valueOf(localPathForRemotes), dir.substring(id != null ? 0 : dir.lastIndexOf('/') + 1)).getPath();
+         path = new File(String.valueOf(localPathForRemotes), String.valueOf(id != null ? id : ((IFn)repositoryName.getRawRoot()).invoke(null, url))).getPath();
       }
       return ((IPersistentMap)repo).assoc(PATH, path).assoc(URL, url).assoc(NAME, ((IFn)repositoryName.getRawRoot()).invoke(url, path));
    }
