@@ -14,7 +14,7 @@ import lorvanor.Main;
  * files, temporal coupling filters and developer configuration; nil when there is none.
  */
 public final class project_feature$project_config extends AFunction {
-   static final Var query = RT.var("clojure.java.jdbc", "query");
+   static final Var developerConfigurationFor = RT.var("lorvanor.features.developer.project-team-developer-db", "developer-configuration-for");
    static final Var getProjectById = RT.var("lorvanor.features.project.project-feature", "get-project-by-id");
    static final Var addOtherTechnicalSpanOptionsTo = RT.var("lorvanor.features.project.project-feature", "add-other-technical-span-options-to");
    static final Var parseTemporalCouplingStrategy = RT.var("lorvanor.features.project.project-feature", "parse-temporal-coupling-strategy");
@@ -27,7 +27,6 @@ public final class project_feature$project_config extends AFunction {
    static final Keyword CODE_OWNERSHIP_SOURCE_FILE_NAMES = RT.keyword(null, "code-ownership-source-file-names");
    static final Keyword TEMPORAL_COUPLING_FILTERS = RT.keyword(null, "temporal-coupling-filters");
    static final Keyword DEVELOPER_CONFIGURATION = RT.keyword(null, "developer-configuration");
-   static final Keyword DEVELOPER_CONFIGURATION_ID = RT.keyword(null, "developer-configuration-id");
 
    public static Object invokeStatic(Object projectId) {
       Object db = Main.database;
@@ -40,7 +39,7 @@ public final class project_feature$project_config extends AFunction {
             .assoc(TICKET_ID_PATTERN, ((IFn)parseTicketIdPattern.getRawRoot()).invoke(project))
             .assoc(CODE_OWNERSHIP_SOURCE_FILES, ((IFn)parseCodeOwnershipFrom.getRawRoot()).invoke(RT.get(project, CODE_OWNERSHIP_SOURCE_FILE_NAMES)))
             .assoc(TEMPORAL_COUPLING_FILTERS, ((IFn)getTemporalCouplingFilters.getRawRoot()).invoke(db, projectId))
-            .assoc(DEVELOPER_CONFIGURATION, RT.first(((IFn)query.getRawRoot()).invoke(db, RT.vector("SELECT id, name FROM developer_configurations WHERE id = ?", RT.get(project, DEVELOPER_CONFIGURATION_ID)))));
+            .assoc(DEVELOPER_CONFIGURATION, ((IFn)developerConfigurationFor.getRawRoot()).invoke(db, projectId));
    }
 
    @Override
