@@ -31,11 +31,10 @@ public final class quality$commit_activity_statistics_result extends AFunction {
 
    public static Object invokeStatic(Object request) {
       Object qp = quality$latest_analysis_path_fn_from.query(request);
-      Object from = RT.get(qp, k("from")), to = RT.get(qp, k("to"));
       java.util.TreeMap<LocalDate, long[]> days = new java.util.TreeMap<>();
       for (ISeq s = RT.seq(((IFn)readCsv.getRawRoot()).invoke(quality$latest_analysis_path_fn_from.invokeStatic(request), commitActivityCsv.getRawRoot())); s != null; s = s.next()) {
          LocalDate day = LocalDate.parse(String.valueOf(RT.get(s.first(), k("basic-date-time"))).substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-         if ((from == null || day.toString().compareTo((String)from) >= 0) && (to == null || day.toString().compareTo((String)to) < 0)) {
+         if (quality$filter_sort_and_paginate_trend.within(day.toString(), qp)) {
             long[] sums = days.computeIfAbsent(day, d -> new long[2]);
             sums[0]++;
             sums[1] += number(RT.get(s.first(), k("added"))) + number(RT.get(s.first(), k("deleted")));

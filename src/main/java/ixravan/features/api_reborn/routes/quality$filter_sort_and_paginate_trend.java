@@ -9,13 +9,18 @@ import static ixravan.features.api_reborn.quality$latest_analysis_path_fn.k;
 /** The :trend of the map narrowed to the dates from :from (inclusive) to :to (exclusive), by date (:sort asc by default, or desc), one page of it, and the :nextPageToken. */
 public final class quality$filter_sort_and_paginate_trend extends AFunction {
 
-   public static Object invokeStatic(Object trendMap, Object dateKey, Object qp) {
+   /** Whether the yyyy-MM-dd date lies within the query's from (inclusive) and to (exclusive), compared as text. */
+   static boolean within(String date, Object qp) {
       Object from = RT.get(qp, k("from")), to = RT.get(qp, k("to"));
+      return (from == null || date.compareTo((String)from) >= 0) && (to == null || date.compareTo((String)to) < 0);
+   }
+
+   public static Object invokeStatic(Object trendMap, Object dateKey, Object qp) {
       java.util.List<Object> entries = new java.util.ArrayList<>();
       for (ISeq s = RT.seq(RT.get(trendMap, k("trend"))); s != null; s = s.next()) {
          String date = String.valueOf(RT.get(s.first(), dateKey));
          date = date.length() > 10 ? date.substring(0, 10) : date;
-         if ((from == null || date.compareTo((String)from) >= 0) && (to == null || date.compareTo((String)to) < 0)) {
+         if (within(date, qp)) {
             entries.add(s.first());
          }
       }
