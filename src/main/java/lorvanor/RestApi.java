@@ -10,8 +10,6 @@ import clojure.lang.RT;
 
 import ixravan.features.api.auth$__GT_wrap_authorize_project;
 
-import java.util.function.Function;
-
 /**
  * The REST routes of the active authors (under /api/v2) and of the analyses results (under
  * /api/v1/projects/{project-id}/analyses/{analysis-id}), and the active-authors source of the system map.

@@ -1,7 +1,6 @@
 package lorvanor.restapi;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** The component's languages with their lines of code, contributors' experience and the names of their authors. */
 public final class analyses$component_languages_list_result extends AFunction {
