@@ -2,6 +2,7 @@ package lorvanor.restapi;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -22,13 +23,16 @@ public final class active_authors$fn__138725 extends AFunction {
    static final Var projectDependencies = RT.var("lorvanor.restapi.active-authors", "project-dependencies");
    static final Var constantly = RT.var("clojure.core", "constantly");
    static final Keyword LATEST_ANALYSES = RT.keyword(null, "latest-analyses");
+   static final Keyword USERS = RT.keyword(null, "users");
 
    public static Object invokeStatic(Object key, Object config) {
       Object dbSpec = RT.get(config, RT.keyword(null, "db-spec"));
       return (ActiveAuthorsSource)request -> {
-         Object latest = ((IFn)RT.get(projectDependencies.getRawRoot(), LATEST_ANALYSES)).invoke(dbSpec);
-         // Each project's authors come from these analyses rather than a query of its own.
-         Object dependencies = RT.assoc(projectDependencies.getRawRoot(), LATEST_ANALYSES, ((IFn)constantly.getRawRoot()).invoke(latest));
+         IPersistentMap dependencies = (IPersistentMap)projectDependencies.getRawRoot();
+         Object latest = ((IFn)dependencies.valAt(LATEST_ANALYSES)).invoke(dbSpec);
+         // Each project's authors come from these analyses and users rather than queries of its own.
+         IFn once = (IFn)constantly.getRawRoot();
+         dependencies = dependencies.assoc(LATEST_ANALYSES, once.invoke(latest)).assoc(USERS, once.invoke(((IFn)dependencies.valAt(USERS)).invoke(dbSpec)));
          List<Object> authors = new ArrayList<>();
          for (ISeq s = RT.seq(latest); s != null; s = s.next()) {
             Object projectId = RT.get(s.first(), active_authors$project_author.PROJECT_ID);
