@@ -1,6 +1,5 @@
 package lorvanor;
 
-import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import org.junit.jupiter.api.BeforeAll;
@@ -13,29 +12,28 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static lorvanor.TestServer.*;
 
 /** The widget route through the start's own handler: the real router, middleware and namespaces. */
 class MainTest {
    static IFn handler;
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
 
    @BeforeAll
    static void start(@TempDir Path dataDir) throws Exception {
-      handler = Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString())));
+      handler = Main.handler(system(dataDir));
    }
 
    static Object get(String method, String uri, String query) {
-      return handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, method),
-            RT.keyword(null, "uri"), uri, RT.keyword(null, "query-string"), query));
+      return request(handler, method, uri, query, Map.of(), null);
    }
 
    static Object status(Object response) {
-      return RT.get(response, RT.keyword(null, "status"));
+      return TestServer.get(response, "status");
    }
 
    @SuppressWarnings("unchecked")
    static List<Map<String, Object>> widgets(Object response) {
-      return (List<Map<String, Object>>)RT.get(parse.invoke(RT.get(response, RT.keyword(null, "body"))), "widgets");
+      return (List<Map<String, Object>>)RT.get(json(response), "widgets");
    }
 
    @Test
