@@ -1,5 +1,6 @@
 package ixravan.features.api_reborn;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
@@ -10,7 +11,6 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
-import lorvanor.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,13 +25,10 @@ class MiddlewareTest {
 
    @BeforeAll
    static void start(@TempDir Path dataDir) throws Exception {
-      system = Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:",
-            "LORVANOR_FEATURES", "reborn-quality-api"));
-      for (String sql : new String[] {"INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
+      system = system(dataDir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:", "LORVANOR_FEATURES", "reborn-quality-api");
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
             "INSERT INTO projects (name) VALUES ('shop'), ('web'), ('old')", "INSERT INTO project_grants VALUES (2, 1)",
-            "INSERT INTO analyses (project_id, status, analysis_time, results_version) VALUES (1, 'success', NOW(), 1), (2, 'failed', NOW(), 1), (3, 'success', NOW(), NULL)"}) {
-         Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector(sql));
-      }
+            "INSERT INTO analyses (project_id, status, analysis_time, results_version) VALUES (1, 'success', NOW(), 1), (2, 'failed', NOW(), 1), (3, 'success', NOW(), NULL)");
       call = (IFn)Clojure.var("clojure.core", "load-string").invoke("""
             (require '[ixravan.features.api-reborn.middleware :as m] 'host.sign-in 'reitit.ring)
             (let [h (host.sign-in/wrap-sign-in (reitit.ring/ring-handler (reitit.ring/router
