@@ -1,19 +1,19 @@
 package ixravan.features.api_reborn.routes;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,14 +23,13 @@ import org.junit.jupiter.api.io.TempDir;
  * project 1, whose successful analysis has the results written here; project 2 has none.
  */
 class QualityRoutesTest {
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
    static IPersistentMap system;
    static IFn handler;
 
    @BeforeAll
    static void start(@TempDir Path dir) throws Exception {
       Path results = dir.resolve("results");
-      Map<String, String> files = Map.of(
+      write(results, Map.of(
             "public/code-health.json", "{\"averageCodeHealth\": 7.5, \"hotspotCodeHealth\": 6.1, \"teams\": [{\"name\": \"core\", \"averageCodeHealth\": 8.2},"
                   + " {\"name\": \"web\", \"averageCodeHealth\": 6.4}], \"components\": [{\"name\": \"api\", \"averageCodeHealth\": 7.9}]}",
             "score-history.json", "[{\"date\": \"2026-10-01\", \"averageCodeHealth\": 7.0, \"teams\": [{\"name\": \"core\", \"averageCodeHealth\": 8.0}]},"
@@ -47,30 +46,20 @@ class QualityRoutesTest {
             "public/code-health-reviews/r/src/a.clj.json", "{\"score\": 6.5}",
             "public/hotspot-recommendations/r/src/a.clj.json", "{\"recommendations\": [\"split\"]}",
             "commit_activity.csv", "entity,rev,basic-date-time,added,deleted\nr,1,20261201T100000.000+0000,10,2\nr,2,20261202T100000.000+0000,5,5\n"
-                  + "r,3,20261209T100000.000+0000,30,1\nr,4,20261210T090000.000+0000,1,1\n");
-      for (Map.Entry<String, String> file : files.entrySet()) {
-         Files.createDirectories(results.resolve(file.getKey()).getParent());
-         Files.writeString(results.resolve(file.getKey()), file.getValue());
-      }
-      Files.writeString(results.resolve("complexity.csv"), "name,loc\nr/src/a.clj,120\nr/web/x.js,40\n");
-      system = Main.system(Map.of("LORVANOR_DATA_DIR", dir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:",
-            "LORVANOR_FEATURES", "reborn-quality-api"));
-      for (String sql : new String[] {"INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
+                  + "r,3,20261209T100000.000+0000,30,1\nr,4,20261210T090000.000+0000,1,1\n"));
+      write(results, Map.of("complexity.csv", "name,loc\nr/src/a.clj,120\nr/web/x.js,40\n"));
+      system = system(dir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:", "LORVANOR_FEATURES", "reborn-quality-api");
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
             "INSERT INTO projects (name) VALUES ('shop'), ('web')", "INSERT INTO project_grants VALUES (2, 1)",
             "INSERT INTO analyses (project_id, status, result_path, analysis_time, results_version) VALUES (1, 'success', '" + results + "', NOW(), 1)",
             "INSERT INTO analytical_units (name, analytical_unit_type, project_id) VALUES ('core', 'team', 1), ('web', 'team', 1), ('api', 'component', 1), ('ui', 'component', 1), ('x', 'team', 2)",
-            "INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at) VALUES (1, 'lines-of-code', 1200, NOW())"}) {
-         Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector(sql));
-      }
+            "INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at) VALUES (1, 'lines-of-code', 1200, NOW())");
       handler = Main.handler(system);
    }
 
    /** The status and the parsed JSON body of a GET of /api/v2 + path. */
    static List<Object> get(IFn handler, String token, String path) {
-      String[] uri = path.split("\\?", 2);
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, "get"), RT.keyword(null, "uri"), "/api/v2" + uri[0],
-            RT.keyword(null, "query-string"), uri.length > 1 ? uri[1] : null, RT.keyword(null, "headers"), RT.map("authorization", "Bearer " + token)));
-      return List.of(RT.get(response, RT.keyword(null, "status")), parse.invoke(RT.get(response, RT.keyword(null, "body"))));
+      return answer(request(handler, "get", "/api/v2" + path, null, Map.of("authorization", "Bearer " + token), null));
    }
 
    static Object get(String path) {
@@ -79,11 +68,7 @@ class QualityRoutesTest {
 
    /** The value at the keys (strings, or indexes of lists) of a GET's body. */
    static Object at(Object response, Object... keys) {
-      Object value = RT.nth(response, 1);
-      for (Object key : keys) {
-         value = key instanceof Integer ? RT.nth(value, (Integer)key) : RT.get(value, key);
-      }
-      return value;
+      return TestServer.at(RT.nth(response, 1), keys);
    }
 
    @Test
