@@ -1,5 +1,6 @@
 package ixravan.features.api_reborn.routes;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
@@ -8,8 +9,6 @@ import clojure.lang.RT;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +21,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** POST /api/v2/mail and /api/v2/invitations through the start's handler, mailing to a GreenMail SMTP server; alice is an administrator, bob a member. */
 class InvitationsMailTest {
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
    static final IFn query = Clojure.var("clojure.java.jdbc", "query");
    GreenMail smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", "smtp"));
    IFn handler;
@@ -30,11 +28,9 @@ class InvitationsMailTest {
    @BeforeEach
    void start(@TempDir Path dataDir) throws Exception {
       smtp.start();
-      handler = Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_SMTP_HOST", "127.0.0.1",
-            "LORVANOR_SMTP_PORT", String.valueOf(smtp.getSmtp().getPort()),
-            "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.write;bob-token:2:restapi.write;reader-token:1:restapi.read")));
-      Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database,
-            RT.vector("INSERT INTO users (name, email, role) VALUES ('alice', 'alice@example.com', 'admin'), ('bob', 'Bob@example.com', 'member')"));
+      handler = Main.handler(system(dataDir, "LORVANOR_SMTP_HOST", "127.0.0.1", "LORVANOR_SMTP_PORT", String.valueOf(smtp.getSmtp().getPort()),
+            "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.write;bob-token:2:restapi.write;reader-token:1:restapi.read"));
+      execute("INSERT INTO users (name, email, role) VALUES ('alice', 'alice@example.com', 'admin'), ('bob', 'Bob@example.com', 'member')");
    }
 
    @AfterEach
@@ -44,10 +40,7 @@ class InvitationsMailTest {
 
    /** The status and the parsed JSON body of a POST to /api/v2 + path. */
    List<Object> post(String path, String token, String json) {
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, "post"), RT.keyword(null, "uri"), "/api/v2" + path,
-            RT.keyword(null, "headers"), RT.map("content-type", "application/json", "authorization", "Bearer " + token),
-            RT.keyword(null, "body"), new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8))));
-      return List.of(RT.get(response, RT.keyword(null, "status")), parse.invoke(RT.get(response, RT.keyword(null, "body"))));
+      return answer(request(handler, "post", "/api/v2" + path, null, Map.of("content-type", "application/json", "authorization", "Bearer " + token), json));
    }
 
    static Map<String, String> delivery(String email, String status) {
