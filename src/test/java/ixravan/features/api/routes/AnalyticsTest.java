@@ -1,50 +1,42 @@
 package ixravan.features.api.routes;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The analytics routes through the start's handler, on a database of alice (admin) and bob (member, granted project 1). */
 class AnalyticsTest {
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
-   static final IFn execute = Clojure.var("clojure.java.jdbc", "execute!");
    static final String SAFEGUARD = "{\"event-type\":\"mcp-pre-commit-code-health-safeguard\",\"event-properties\":{\"version\":\"MCP-1.5.10\",\"project-ids\":[1]}}";
    IFn handler;
    Object db;
 
    @BeforeEach
    void start(@TempDir Path dataDir) throws Exception {
-      handler = Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:")));
+      handler = Main.handler(system(dataDir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:"));
       db = Main.database;
-      for (String sql : new String[] {"INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
-            "INSERT INTO projects (name) VALUES ('shop'), ('web')", "INSERT INTO project_grants VALUES (2, 1)"}) {
-         execute.invoke(db, RT.vector(sql));
-      }
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
+            "INSERT INTO projects (name) VALUES ('shop'), ('web')", "INSERT INTO project_grants VALUES (2, 1)");
    }
 
    /** The status and the parsed JSON body of a request to /api/analytics + path, signed in with the token unless it is nil. */
-   @SuppressWarnings("unchecked")
    Map<String, Object> call(String method, String path, String query, String token, String json) {
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, method), RT.keyword(null, "uri"), "/api/analytics" + path,
-            RT.keyword(null, "query-string"), query, RT.keyword(null, "headers"), RT.map("content-type", "application/json",
-                  "authorization", token == null ? "" : "Bearer " + token),
-            RT.keyword(null, "body"), new ByteArrayInputStream((json == null ? "" : json).getBytes(StandardCharsets.UTF_8))));
-      Map<String, Object> body = (Map<String, Object>)parse.invoke(RT.get(response, RT.keyword(null, "body")));
-      return Map.of("status", RT.get(response, RT.keyword(null, "status")), "body", body);
+      Object response = request(handler, method, "/api/analytics" + path, query, Map.of("content-type", "application/json",
+            "authorization", token == null ? "" : "Bearer " + token), json == null ? "" : json);
+      return Map.of("status", TestServer.get(response, "status"), "body", json(response));
    }
 
    Object status(Map<String, Object> response) {
