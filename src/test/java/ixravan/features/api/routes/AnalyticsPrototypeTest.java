@@ -1,10 +1,9 @@
 package ixravan.features.api.routes;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import clojure.java.api.Clojure;
 import clojure.lang.IFn;
-import clojure.lang.RT;
 
 import java.nio.file.Path;
 import java.time.Instant;
@@ -18,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,8 +28,6 @@ import org.junit.jupiter.api.io.TempDir;
  * belongs to account 7.
  */
 class AnalyticsPrototypeTest {
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
-   static final IFn execute = Clojure.var("clojure.java.jdbc", "execute!");
    Path dataDir;
    IFn handler;
 
@@ -37,26 +35,22 @@ class AnalyticsPrototypeTest {
    void start(@TempDir Path dir) throws Exception {
       dataDir = dir;
       handler = handler("analytics-queries-prototype");
-      for (String sql : new String[] {"INSERT INTO users (name, role) VALUES ('alice', 'member')",
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'member')",
             "INSERT INTO analytical_units (name, analytical_unit_type, account_id) VALUES ('shop', 'project', NULL), ('cloud', 'project', 7)",
             "INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at, compression_role) VALUES (1, 'code-health', 8.0, TIMESTAMP '2026-01-08 00:00:00', 'initial')",
-            "INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at) VALUES (1, 'code-health', 7.5, TIMESTAMP '2026-01-20 12:00:00')"}) {
-         execute.invoke(Main.database, RT.vector(sql));
-      }
+            "INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at) VALUES (1, 'code-health', 7.5, TIMESTAMP '2026-01-20 12:00:00')");
    }
 
    IFn handler(String features) throws Exception {
-      return Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_FEATURES", features, "LORVANOR_ACCESS_TOKENS", "alice-token:1:")));
+      return Main.handler(system(dataDir, "LORVANOR_FEATURES", features, "LORVANOR_ACCESS_TOKENS", "alice-token:1:"));
    }
 
    /** The status and the parsed body of a GET of /api/analytics-prototype/ + path, signed in as alice. */
    static Map<String, Object> get(IFn handler, String path) {
-      String[] parts = path.split("\\?", 2);
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, "get"), RT.keyword(null, "uri"), "/api/analytics-prototype/" + parts[0],
-            RT.keyword(null, "query-string"), parts.length > 1 ? parts[1] : null, RT.keyword(null, "headers"), RT.map("authorization", "Bearer alice-token")));
+      Object response = request(handler, "get", "/api/analytics-prototype/" + path, null, Map.of("authorization", "Bearer alice-token"), null);
       @SuppressWarnings("unchecked")
-      Map<String, Object> answer = new HashMap<>((Map<String, Object>)parse.invoke(RT.get(response, RT.keyword(null, "body"))));
-      answer.put("status", RT.get(response, RT.keyword(null, "status")));
+      Map<String, Object> answer = new HashMap<>((Map<String, Object>)json(response));
+      answer.put("status", TestServer.get(response, "status"));
       return answer;
    }
 
@@ -105,7 +99,7 @@ class AnalyticsPrototypeTest {
 
    @Test
    void anUnexpectedErrorAnswers500WithItsMessage() {
-      execute.invoke(Main.database, RT.vector("DROP TABLE observations"));
+      execute("DROP TABLE observations");
       Map<String, Object> failed = get(handler, "point-in-time?metric=code-health&analytical-unit-id=1&datetime=2026-01-25");
       assertEquals(List.of(500L, true), List.of(failed.get("status"), ((String)failed.get("error")).contains("OBSERVATIONS")));
    }
