@@ -1,13 +1,12 @@
 package ixravan.features.api.routes;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** The chat routes through the start's handler, signed in as alice, with the MCP prompts stand-in as the configured server. */
 class ChatTest {
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
    static IFn stopPrompts;
    static IFn handler;
 
@@ -29,9 +27,9 @@ class ChatTest {
       Clojure.var("clojure.core", "require").invoke(Clojure.read("mcp.prompts-server"));
       stopPrompts = (IFn)Clojure.var("mcp.prompts-server", "start").invoke(0L);
       String url = "http://127.0.0.1:" + RT.get(RT.meta(stopPrompts), RT.keyword(null, "port")) + "/mcp";
-      handler = Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:",
-            "LORVANOR_CHAT_MCP_SERVERS", "{\"prompts\": {\"url\": \"" + url + "\", \"headers\": {\"X-Client\": \"chat\"}}}")));
-      Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector("INSERT INTO users (name, role) VALUES ('alice', 'admin')"));
+      handler = Main.handler(system(dataDir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:",
+            "LORVANOR_CHAT_MCP_SERVERS", "{\"prompts\": {\"url\": \"" + url + "\", \"headers\": {\"X-Client\": \"chat\"}}}"));
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin')");
    }
 
    @AfterAll
@@ -41,11 +39,8 @@ class ChatTest {
 
    /** The status and the parsed JSON body of a request to /api/chat + path. */
    static List<Object> call(String method, String path, String query, String token, String json) {
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, method), RT.keyword(null, "uri"), "/api/chat" + path,
-            RT.keyword(null, "query-string"), query, RT.keyword(null, "headers"), RT.map("content-type", "application/json",
-                  "authorization", token == null ? "" : "Bearer " + token),
-            RT.keyword(null, "body"), new ByteArrayInputStream((json == null ? "" : json).getBytes(StandardCharsets.UTF_8))));
-      return List.of(RT.get(response, RT.keyword(null, "status")), parse.invoke(RT.get(response, RT.keyword(null, "body"))));
+      return answer(request(handler, method, "/api/chat" + path, query, Map.of("content-type", "application/json",
+            "authorization", token == null ? "" : "Bearer " + token), json == null ? "" : json));
    }
 
    static List<Object> chat(String messages, String llmConfig) {
