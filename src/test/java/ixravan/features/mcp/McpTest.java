@@ -1,5 +1,6 @@
 package ixravan.features.mcp;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -13,10 +14,8 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 
-import java.io.ByteArrayInputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -24,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,7 +35,6 @@ import org.junit.jupiter.api.io.TempDir;
 class McpTest {
    static final String BASE = "http://lorvanor.example";
    static final String VERIFIER = "a-verifier-of-at-least-forty-three-characters-0123456789";
-   static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
    static IPersistentMap system;
    static IFn handler;
    static String token;
@@ -43,45 +42,22 @@ class McpTest {
    @BeforeAll
    static void start(@TempDir Path dir) throws Exception {
       Path results = dir.resolve("results");
-      Map<String, String> files = Map.of("public/code-health.json", "{\"averageCodeHealth\": 7.5, \"hotspotCodeHealth\": 6.1}",
+      write(results, Map.of("public/code-health.json", "{\"averageCodeHealth\": 7.5, \"hotspotCodeHealth\": 6.1}",
             "public/code-health-reviews/r/a.clj.json", "{\"score\": 6.5}",
             "public/file-inventory.json", "{\"files\": [{\"path\": \"r/a.clj\", \"changeFrequency\": 12}, {\"path\": \"r/b.clj\", \"changeFrequency\": 3},"
-                  + " {\"path\": \"r/c.clj\", \"changeFrequency\": 7}], \"summary\": {\"fileCount\": 3}}");
-      for (Map.Entry<String, String> file : files.entrySet()) {
-         Files.createDirectories(results.resolve(file.getKey()).getParent());
-         Files.writeString(results.resolve(file.getKey()), file.getValue());
-      }
-      system = Main.system(Map.of("LORVANOR_DATA_DIR", dir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.read;bob-token:2:",
+                  + " {\"path\": \"r/c.clj\", \"changeFrequency\": 7}], \"summary\": {\"fileCount\": 3}}"));
+      system = system(dir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.read;bob-token:2:",
             "LORVANOR_FEATURES", "reborn-mcp-server", "LORVANOR_PUBLIC_BASE_URL", BASE, "LORVANOR_OAUTH_CLIENTS",
-            "[{:client-id \"agent\" :redirect-uri \"http://127.0.0.1/cb\" :scopes [\"remote-mcp.read\" \"other\"] :auto-approve? true}]"));
-      for (String sql : new String[] {"INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
+            "[{:client-id \"agent\" :redirect-uri \"http://127.0.0.1/cb\" :scopes [\"remote-mcp.read\" \"other\"] :auto-approve? true}]");
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')",
             "INSERT INTO projects (name) VALUES ('shop'), ('web')",
-            "INSERT INTO analyses (project_id, status, result_path, analysis_time, results_version) VALUES (1, 'success', '" + results + "', NOW(), 1)"}) {
-         Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector(sql));
-      }
+            "INSERT INTO analyses (project_id, status, result_path, analysis_time, results_version) VALUES (1, 'success', '" + results + "', NOW(), 1)");
       handler = Main.handler(system);
       token = oauthToken(BASE + "/oauth2/authorize", BASE + "/oauth2/token", "alice", "remote-mcp.read");
    }
 
    static Object request(String method, String uri, String query, Map<String, String> headers, String body) {
-      return handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, method), RT.keyword(null, "uri"), uri,
-            RT.keyword(null, "query-string"), query, RT.keyword(null, "headers"), RT.map(headers.entrySet().stream().flatMap(e -> List.of(e.getKey(), e.getValue()).stream()).toArray()),
-            RT.keyword(null, "body"), body == null ? null : new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8))));
-   }
-
-   static Object get(Object response, String key) {
-      return RT.get(response, RT.keyword(null, key));
-   }
-
-   static Object json(Object response) {
-      return parse.invoke(get(response, "body"));
-   }
-
-   static Object at(Object value, Object... keys) {
-      for (Object key : keys) {
-         value = key instanceof Integer ? RT.nth(value, (Integer)key) : RT.get(value, key);
-      }
-      return value;
+      return TestServer.request(handler, method, uri, query, headers, body);
    }
 
    /** An access token of the OAuth2 flow: authorize as the user (HTTP Basic), then the code and its verifier at the token endpoint. */
@@ -161,8 +137,7 @@ class McpTest {
       }
       IFn off = Main.handler((IPersistentMap)system.assoc(RT.keyword(null, "feature-flags"), PersistentHashSet.EMPTY));
       for (String uri : List.of("/mcp", "/.well-known/oauth-authorization-server")) {
-         assertEquals(404L, get(off.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, "post"), RT.keyword(null, "uri"), uri,
-               RT.keyword(null, "headers"), RT.map("authorization", "Bearer " + token))), "status"));
+         assertEquals(404L, get(TestServer.request(off, "post", uri, null, Map.of("authorization", "Bearer " + token), null), "status"));
       }
    }
 
