@@ -1,5 +1,6 @@
 package ixravan.features.security.oauth2;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,7 +11,6 @@ import clojure.lang.RT;
 
 import ixravan.features.components.kv_store.KVStore;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,27 +37,16 @@ class ServerTest {
 
    @BeforeAll
    static void start(@TempDir Path dir) throws Exception {
-      system = Main.system(Map.of("LORVANOR_DATA_DIR", dir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.read;bob-token:2:",
+      system = system(dir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:restapi.read;bob-token:2:",
             "LORVANOR_PUBLIC_BASE_URL", BASE, "LORVANOR_OAUTH_ACCESS_EXPIRY_SECONDS", "600", "LORVANOR_OAUTH_CLIENTS",
             "[{:client-id \"cli\" :redirect-uri \"" + CALLBACK + "\" :scopes [\"restapi.read\" \"remote-mcp.read\"] :auto-approve? true}"
-                  + " {:client-id \"ide\" :redirect-uri \"https://ide.example/cb\" :scopes [\"restapi.read\"] :auto-approve? true}]"));
-      Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')"));
+                  + " {:client-id \"ide\" :redirect-uri \"https://ide.example/cb\" :scopes [\"restapi.read\"] :auto-approve? true}]");
+      execute("INSERT INTO users (name, role) VALUES ('alice', 'admin'), ('bob', 'member')");
       handler = Main.handler(system);
    }
 
    static Object request(String method, String uri, String query, Map<String, String> headers, String form) {
-      return handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, method), RT.keyword(null, "uri"), uri, RT.keyword(null, "query-string"), query,
-            RT.keyword(null, "headers"), RT.map(headers.entrySet().stream().flatMap(e -> List.of(e.getKey(), e.getValue()).stream()).toArray()),
-            RT.keyword(null, "body"), form == null ? null : new ByteArrayInputStream(form.getBytes(StandardCharsets.UTF_8))));
-   }
-
-   static Object get(Object map, String key) {
-      return RT.get(map, RT.keyword(null, key));
-   }
-
-   /** The JSON body of a response, string keys. */
-   static Object json(Object response) {
-      return Clojure.var("ixravan.util.json", "parse-string").invoke(get(response, "body"));
+      return TestServer.request(handler, method, uri, query, headers, form);
    }
 
    static Object authorize(String user, String query) throws Exception {
