@@ -1,16 +1,17 @@
 package lorvanor.restapi;
 
+import static lorvanor.TestServer.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
 import lorvanor.Main;
+import lorvanor.TestServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,38 +24,29 @@ import org.junit.jupiter.api.io.TempDir;
 class RestApiTest {
    static IFn handler;
 
-   static void write(Path dir, String file, String json) throws Exception {
-      Files.createDirectories(dir);
-      Files.writeString(dir.resolve(file), json);
-   }
-
    @BeforeAll
    static void start(@TempDir Path dataDir) throws Exception {
-      handler = Main.handler(Main.system(Map.of("LORVANOR_DATA_DIR", dataDir.toString(), "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:")));
+      handler = Main.handler(system(dataDir, "LORVANOR_ACCESS_TOKENS", "alice-token:1:;bob-token:2:"));
       Path a1 = dataDir.resolve("a1"), a2 = dataDir.resolve("a2");
-      write(a1, "active-authors.json", "[{\"author\": \"asmith\", \"commits\": 5, \"last-commit\": \"2026-11-01\"}, {\"author\": \"Alice Smith\", \"commits\": 3,"
-            + " \"last-commit\": \"2026-12-01\"}, {\"author\": \"A. Smith\", \"commits\": 1, \"last-commit\": \"2026-09-01\"}, {\"author\": \"carol\", \"commits\": 2}]");
-      write(a1, "authors.json", "[{\"author\": \"asmith\"}, {\"author\": \"A. Smith\", \"email\": \"alice@example.com\"}, {\"author\": \"carol\"}, {\"author\": \"ci-bot\"}]");
-      write(a2, "active-authors.json", "[{\"author\": \"Alice Smith\", \"commits\": 7, \"last-commit\": \"2026-12-05\"}, {\"author\": \"dave\", \"commits\": 1}]");
-      write(a1, "skill-inventory.json", "[{\"language\": \"Java\", \"loc\": 1200, \"experience\": 40, \"authors\": [{\"name\": \"Alice Smith\", \"experience\": 30},"
-            + " {\"name\": \"carol\", \"experience\": 10}]}, {\"language\": \"Clojure\", \"loc\": 300, \"experience\": 5, \"authors\": [{\"name\": \"carol\", \"experience\": 5}]}]");
-      write(a1, "component-skill-inventory.json", "[{\"component\": \"core\", \"language\": \"Java\", \"loc\": 800, \"experience\": 20, \"authors\": [{\"name\": \"carol\","
-            + " \"experience\": 20}]}, {\"component\": \"ui\", \"language\": \"Java\", \"loc\": 400, \"experience\": 4, \"authors\": []}]");
-      for (String sql : new String[] {"INSERT INTO users (name, email, role) VALUES ('alice', 'alice@example.com', 'admin'), ('bob', NULL, 'member')",
+      write(a1, Map.of("active-authors.json", "[{\"author\": \"asmith\", \"commits\": 5, \"last-commit\": \"2026-11-01\"}, {\"author\": \"Alice Smith\", \"commits\": 3,"
+            + " \"last-commit\": \"2026-12-01\"}, {\"author\": \"A. Smith\", \"commits\": 1, \"last-commit\": \"2026-09-01\"}, {\"author\": \"carol\", \"commits\": 2}]",
+            "authors.json", "[{\"author\": \"asmith\"}, {\"author\": \"A. Smith\", \"email\": \"alice@example.com\"}, {\"author\": \"carol\"}, {\"author\": \"ci-bot\"}]",
+            "skill-inventory.json", "[{\"language\": \"Java\", \"loc\": 1200, \"experience\": 40, \"authors\": [{\"name\": \"Alice Smith\", \"experience\": 30},"
+            + " {\"name\": \"carol\", \"experience\": 10}]}, {\"language\": \"Clojure\", \"loc\": 300, \"experience\": 5, \"authors\": [{\"name\": \"carol\", \"experience\": 5}]}]",
+            "component-skill-inventory.json", "[{\"component\": \"core\", \"language\": \"Java\", \"loc\": 800, \"experience\": 20, \"authors\": [{\"name\": \"carol\","
+            + " \"experience\": 20}]}, {\"component\": \"ui\", \"language\": \"Java\", \"loc\": 400, \"experience\": 4, \"authors\": []}]"));
+      write(a2, Map.of("active-authors.json", "[{\"author\": \"Alice Smith\", \"commits\": 7, \"last-commit\": \"2026-12-05\"}, {\"author\": \"dave\", \"commits\": 1}]"));
+      execute("INSERT INTO users (name, email, role) VALUES ('alice', 'alice@example.com', 'admin'), ('bob', NULL, 'member')",
             "INSERT INTO developer_configurations (name) VALUES ('default')", "INSERT INTO projects (name, developer_configuration_id) VALUES ('shop', 1), ('web', 1)",
             "INSERT INTO project_grants VALUES (2, 1)", "INSERT INTO developers (developer_configuration_id, name, email, excluded) VALUES (1, 'Alice Smith',"
             + " 'alice@example.com', FALSE), (1, 'Build Bot', 'bot@example.com', TRUE), (1, 'Eve', NULL, TRUE)", "INSERT INTO aliases (developer_id, alias) VALUES (1, 'asmith'), (2, 'ci-bot')",
-            "INSERT INTO analyses (project_id, status, result_path, analysis_time) VALUES (1, 'success', '" + a1 + "', NOW()), (2, 'success', '" + a2 + "', NOW())"}) {
-         Clojure.var("clojure.java.jdbc", "execute!").invoke(Main.database, RT.vector(sql));
-      }
+            "INSERT INTO analyses (project_id, status, result_path, analysis_time) VALUES (1, 'success', '" + a1 + "', NOW()), (2, 'success', '" + a2 + "', NOW())");
    }
 
    /** [status body] of a GET of the path, the JSON body read with keyword keys. */
    static Object get(String token, String path) {
-      String[] parts = path.split("\\?");
-      Object response = handler.invoke(RT.map(RT.keyword(null, "request-method"), RT.keyword(null, "get"), RT.keyword(null, "uri"), parts[0],
-            RT.keyword(null, "query-string"), parts.length > 1 ? parts[1] : null, RT.keyword(null, "headers"), RT.map("authorization", "Bearer " + token)));
-      return RT.vector(RT.get(response, RT.keyword(null, "status")), Clojure.var("ixravan.util.json", "parse-string").invoke(RT.get(response, RT.keyword(null, "body")), true));
+      Object response = request(handler, "get", path, null, Map.of("authorization", "Bearer " + token), null);
+      return RT.vector(TestServer.get(response, "status"), parse.invoke(TestServer.get(response, "body"), true));
    }
 
    static void same(String expected, Object actual) {
