@@ -1,11 +1,8 @@
 package ixravan.features.analytics.storage;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static lorvanor.TestServer.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Util;
 
 import java.nio.file.Path;
 
@@ -20,8 +17,6 @@ import org.junit.jupiter.api.io.TempDir;
  * of unit 2 on 2026-01-21. Segments are 30 days from the epoch: 2026-01-07 to 2026-02-06 is one.
  */
 class CompressionJdbcTest {
-   static final IFn loadString = Clojure.var("clojure.core", "load-string");
-
    @BeforeEach
    void start(@TempDir Path dataDir) throws Exception {
       RT.var("user", "db", Main.openDatabase(dataDir.toString()));
@@ -34,17 +29,6 @@ class CompressionJdbcTest {
             + "  (jdbc/execute! db [\"INSERT INTO observations (analytical_unit_id, metric, metric_value, created_at, compression_role) VALUES (?, ?, ?, ?, ?)\""
             + "    unit metric v (java.sql.Timestamp/from (t day)) role]))"
             + "(def store (cj/jdbc-store db)) (def health {:analytical-unit-id 1 :metric :code-health})");
-   }
-
-   /** Asserts that the two forms evaluate to equal values (Clojure's =). */
-   static void same(String expected, String actual) {
-      Object e = eval(expected);
-      Object a = eval(actual);
-      assertTrue(Util.equiv(e, a), "expected " + RT.printString(e) + " but was " + RT.printString(a));
-   }
-
-   static Object eval(String code) {
-      return loadString.invoke("(in-ns 'user) (clojure.core/refer-clojure) " + code);
    }
 
    @Test
