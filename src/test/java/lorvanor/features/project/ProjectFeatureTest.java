@@ -1,12 +1,9 @@
 package lorvanor.features.project;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static lorvanor.TestServer.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
-import clojure.lang.Util;
 
 import java.nio.file.Path;
 
@@ -23,8 +20,6 @@ import org.junit.jupiter.api.io.TempDir;
  * `good` is a valid analysis configuration.
  */
 class ProjectFeatureTest {
-   static final IFn loadString = Clojure.var("clojure.core", "load-string");
-
    @BeforeEach
    void start(@TempDir Path dataDir) throws Exception {
       RT.var("user", "db", Main.openDatabase(dataDir.toString()));
@@ -51,17 +46,6 @@ class ProjectFeatureTest {
    @AfterEach
    void stop() {
       Main.featureFlags = PersistentHashSet.EMPTY;
-   }
-
-   /** Asserts that the two forms evaluate to equal values (Clojure's =). */
-   static void same(String expected, String actual) {
-      Object e = eval(expected);
-      Object a = eval(actual);
-      assertTrue(Util.equiv(e, a), "expected " + RT.printString(e) + " but was " + RT.printString(a));
-   }
-
-   static Object eval(String code) {
-      return loadString.invoke("(in-ns 'user) (clojure.core/refer-clojure) " + code);
    }
 
    @Test
