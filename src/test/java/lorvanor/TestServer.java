@@ -12,6 +12,8 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +21,7 @@ import java.util.Map;
 /** What the tests of the start's handler share: the system on a data directory, its rows, requests and answers, results files, Clojure forms. */
 public final class TestServer {
    public static final IFn parse = Clojure.var("ixravan.util.json", "parse-string");
+   public static final String VERIFIER = "a-verifier-of-at-least-forty-three-characters-0123456789";
 
    /** The system on the data directory, with the settings given as name, value, name, value... */
    public static IPersistentMap system(Path dataDir, String... settings) throws Exception {
@@ -43,6 +46,13 @@ public final class TestServer {
             RT.keyword(null, "query-string"), parts.length > 1 ? parts[1] : query,
             RT.keyword(null, "headers"), RT.map(headers.entrySet().stream().flatMap(e -> List.of(e.getKey(), e.getValue()).stream()).toArray()),
             RT.keyword(null, "body"), body == null ? null : new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8))));
+   }
+
+   /** A GET of the OAuth2 authorize endpoint at the path, with the challenge of VERIFIER and the query, signed in as the user (HTTP Basic) unless null. */
+   public static Object authorize(IFn handler, String path, String user, String query) throws Exception {
+      String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(VERIFIER.getBytes(StandardCharsets.US_ASCII)));
+      return request(handler, "get", path, "response_type=code&code_challenge=" + challenge + "&code_challenge_method=S256&" + query,
+            user == null ? Map.of() : Map.of("authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + user + "-token").getBytes())), null);
    }
 
    public static Object get(Object map, String key) {

@@ -11,10 +11,7 @@ import clojure.lang.RT;
 
 import ixravan.features.components.kv_store.KVStore;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +27,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class ServerTest {
    static final String BASE = "http://lorvanor.example";
-   static final String VERIFIER = "a-verifier-of-at-least-forty-three-characters-0123456789";
    static final String CALLBACK = "http://127.0.0.1/callback";
    static IPersistentMap system;
    static IFn handler;
@@ -50,9 +46,7 @@ class ServerTest {
    }
 
    static Object authorize(String user, String query) throws Exception {
-      String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(VERIFIER.getBytes(StandardCharsets.US_ASCII)));
-      return request("get", "/oauth2/authorize", "response_type=code&code_challenge=" + challenge + "&code_challenge_method=S256&" + query,
-            user == null ? Map.of() : Map.of("authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + user + "-token").getBytes())), null);
+      return TestServer.authorize(handler, "/oauth2/authorize", user, query);
    }
 
    /** The code of a redirect to the callback, alice signed in. */
