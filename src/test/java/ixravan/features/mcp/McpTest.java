@@ -15,10 +15,7 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +31,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class McpTest {
    static final String BASE = "http://lorvanor.example";
-   static final String VERIFIER = "a-verifier-of-at-least-forty-three-characters-0123456789";
    static IPersistentMap system;
    static IFn handler;
    static String token;
@@ -62,9 +58,7 @@ class McpTest {
 
    /** An access token of the OAuth2 flow: authorize as the user (HTTP Basic), then the code and its verifier at the token endpoint. */
    static String oauthToken(String authorize, String tokenEndpoint, String user, String scope) throws Exception {
-      String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(VERIFIER.getBytes(StandardCharsets.US_ASCII)));
-      Object redirect = request("get", URI.create(authorize).getPath(), "response_type=code&client_id=agent&redirect_uri=http://127.0.0.1/cb&code_challenge="
-            + challenge + "&code_challenge_method=S256&scope=" + scope, Map.of("authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + user + "-token").getBytes())), null);
+      Object redirect = authorize(handler, URI.create(authorize).getPath(), user, "client_id=agent&redirect_uri=http://127.0.0.1/cb&scope=" + scope);
       String code = ((String)at(get(redirect, "headers"), "Location")).replaceAll(".*code=([^&]*).*", "$1");
       Object answer = request("post", URI.create(tokenEndpoint).getPath(), null, Map.of("content-type", "application/x-www-form-urlencoded"),
             "grant_type=authorization_code&client_id=agent&redirect_uri=http://127.0.0.1/cb&code_verifier=" + VERIFIER + "&code=" + code);
