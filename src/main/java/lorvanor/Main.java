@@ -183,11 +183,11 @@ public final class Main {
 
    /** The route trees the server mounts. */
    static IPersistentVector routes(IPersistentMap system) {
-      return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes")),
-            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.invitations", "sub-routes")),
-            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.mail", "sub-routes")),
-            RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.quality", "sub-routes")),
-            RT.vector("/api/v2", RestApi.activeAuthorsRoutes()),
+      return RT.vector(RT.vector("/api/v2", load("ixravan.features.api-reborn.routes.dashboards", "sub-routes"),
+                  load("ixravan.features.api-reborn.routes.invitations", "sub-routes"),
+                  load("ixravan.features.api-reborn.routes.mail", "sub-routes"),
+                  load("ixravan.features.api-reborn.routes.quality", "sub-routes"),
+                  RestApi.activeAuthorsRoutes()),
             RestApi.analysesRoutes(),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics", "sub-routes")).invoke(system)),
             RT.vector("/api", ((IFn)load("ixravan.features.api.routes.analytics-prototype", "sub-routes")).invoke(system)),
