@@ -42,7 +42,7 @@ public final class quality$component_inventory_result extends AFunction {
       if (inventory == null) {
          return quality$latest_analysis_path_fn_from.found(null, "file inventory");
       }
-      java.util.TreeMap<String, java.util.List<Object>> groups = group(inventory, f -> java.util.List.of(String.valueOf(RT.get(f, k("component"), ""))));
+      java.util.TreeMap<String, java.util.List<Object>> groups = group(inventory, f -> java.util.List.of(java.util.Objects.toString(RT.get(f, k("component")), "")));
       java.util.List<Object> unmatched = groups.containsKey("") ? groups.remove("") : java.util.List.of();
       Object qp = quality$latest_analysis_path_fn_from.query(request);
       long page = RT.longCast(RT.get(qp, k("page"), 1L)), size = RT.longCast(RT.get(qp, k("pageSize"), 100L));

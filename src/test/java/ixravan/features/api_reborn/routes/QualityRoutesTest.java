@@ -42,7 +42,7 @@ class QualityRoutesTest {
             "public/file-inventory.json", "{\"files\": [{\"path\": \"r/src/a.clj\", \"changeFrequency\": 12, \"codeHealth\": {\"now\": 6.5}, \"hotspot\": true,"
                   + " \"component\": \"api\", \"mainTeam\": \"core\"}, {\"path\": \"r/src/b.clj\", \"changeFrequency\": 3, \"codeHealth\": {\"now\": 9.1}, \"hotspot\": false,"
                   + " \"component\": \"api\", \"mainTeam\": \"web\", \"coupling\": [{\"path\": \"r/src/a.clj\"}]}, {\"path\": \"r/c.clj\", \"changeFrequency\": 7,"
-                  + " \"codeHealth\": {\"now\": 8.0}, \"hotspot\": false, \"mainTeam\": \"core\"}], \"summary\": {\"fileCount\": 3}}",
+                  + " \"codeHealth\": {\"now\": 8.0}, \"hotspot\": false, \"component\": null, \"mainTeam\": \"core\"}], \"summary\": {\"fileCount\": 3}}",
             "public/code-health-reviews/r/src/a.clj.json", "{\"score\": 6.5}",
             "public/hotspot-recommendations/r/src/a.clj.json", "{\"recommendations\": [\"split\"]}",
             "commit_activity.csv", "entity,rev,basic-date-time,added,deleted\nr,1,20261201T100000.000+0000,10,2\nr,2,20261202T100000.000+0000,5,5\n"
@@ -144,9 +144,9 @@ class QualityRoutesTest {
    @Test
    void componentsAndFoldersAggregateTheirFiles() {
       Object components = get("/components/inventory");
-      assertEquals(List.of("api", 2L, 15L, 7.8, 1L, 1L), List.of(at(components, "components", 0, "name"), at(components, "components", 0, "fileCount"),
+      assertEquals(List.of("api", 2L, 15L, 7.8, 1L, 1L, 1L), List.of(at(components, "components", 0, "name"), at(components, "components", 0, "fileCount"),
             at(components, "components", 0, "changeFrequency"), at(components, "components", 0, "averageCodeHealth"),
-            at(components, "components", 0, "hotspotCount"), at(components, "unmatchedFiles", "fileCount")));
+            at(components, "components", 0, "hotspotCount"), at(components, "unmatchedFiles", "fileCount"), at(components, "totalCount")));
       Object folders = get("/folders/inventory");
       assertEquals(List.of("r", 3L, 22L, "r/src", "r", 2L), List.of(at(folders, "folders", 0, "path"), at(folders, "folders", 0, "fileCount"),
             at(folders, "folders", 0, "changeFrequency"), at(folders, "folders", 1, "path"), at(folders, "folders", 1, "parentPath"), at(folders, "folders", 1, "fileCount")));
