@@ -272,7 +272,7 @@ public final class Main {
                   if (bytes.length > 0) {
                      try {
                         req = req.assoc(BODY_PARAMS, parseString.invoke(new String(bytes, StandardCharsets.UTF_8), true));
-                     } catch (RuntimeException malformed) {
+                     } catch (Exception malformed) {
                         return jsonResponse(400, RT.map(RT.keyword(null, "error"), "malformed JSON body"));
                      }
                   }

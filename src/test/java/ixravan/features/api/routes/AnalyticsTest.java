@@ -53,7 +53,7 @@ class AnalyticsTest {
    }
 
    @Test
-   void trackStoresMcpAndUserEventsOfTheCallerRefusesInvalidAndServerEvents() {
+   void trackStoresMcpAndUserEventsOfTheCallerRefusesInvalidMalformedAndServerEvents() {
       assertEquals(201L, status(call("post", "/track", null, "bob-token", SAFEGUARD)));
       assertEquals(201L, status(call("post", "/track", null, "alice-token", "{\"event-type\":\"log-in\",\"user-id\":\"k9\",\"event-properties\":{\"n-roles\":1}}")));
       Map<?, ?> mcp = (Map<?, ?>)((List<?>)get(call("get", "/areas/mcp-/events", null, "alice-token", null), "events")).get(0);
@@ -62,6 +62,8 @@ class AnalyticsTest {
       assertEquals(List.of("log-in"), types(call("get", "/areas/log-in/events", null, "alice-token", null)));
       Map<String, Object> invalid = call("post", "/track", null, "alice-token", "{\"event-type\":\"log-in\",\"user-id\":\"k9\",\"event-properties\":{}}");
       assertEquals(List.of(400L, List.of(Map.of("in", List.of("event-properties", "n-roles"), "type", "missing-key"))), List.of(status(invalid), get(invalid, "errors")));
+      Map<String, Object> malformed = call("post", "/track", null, "alice-token", "{\"event-type\":");
+      assertEquals(List.of(400L, "malformed JSON body"), List.of(status(malformed), get(malformed, "error")));
       assertEquals(400L, status(call("post", "/track", null, "alice-token",
             "{\"event-type\":\"pr-integration-config-update-success\",\"event-properties\":{\"project-id\":1,\"n-hosts\":1,\"n-hosts-enabled\":1,\"configs\":[]}}")));
       assertEquals(List.of(), types(call("get", "/areas/pr-/events", null, "alice-token", null)));
