@@ -6,6 +6,7 @@ import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import clojure.lang.Util;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -14,7 +15,8 @@ import ixravan.features.analytics.storage.queries.CompressedObservationStore;
 
 /**
  * One sample {:created-at :value} per day from start to end (inclusive): the value of the series
- * scope at that instant, read in one range read, nil where there is no data.
+ * scope at that instant as observation-at gives it (the last one at or before it in the segment of
+ * the day), read in one range read, nil where there is no data.
  */
 public final class queries$daily_samples extends AFunction {
    static final Keyword createdAt = RT.keyword(null, "created-at");
@@ -28,7 +30,8 @@ public final class queries$daily_samples extends AFunction {
          for (; s != null && !((Instant)RT.get(s.first(), createdAt)).isAfter(day); s = s.next()) {
             current = s.first();
          }
-         samples = samples.cons(RT.map(createdAt, day, value, RT.get(current, value)));
+         boolean sameSegment = current != null && Util.equiv(segments$segment_of.invokeStatic(day), segments$segment_of.invokeStatic(RT.get(current, createdAt)));
+         samples = samples.cons(RT.map(createdAt, day, value, sameSegment ? RT.get(current, value) : null));
       }
       return samples;
    }

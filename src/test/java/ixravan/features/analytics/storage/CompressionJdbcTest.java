@@ -65,10 +65,11 @@ class CompressionJdbcTest {
    }
 
    @Test
-   void aPointIsWidenedToItsSegmentAndARangeToTheSegmentsItTouches() {
+   void aPointIsWidenedToItsSegmentARangeToTheSegmentsItTouchesAndADailySampleReadsOnlyItsSegment() {
       same("[{:start (t \"2026-01-07\") :end (t \"2026-02-06\")} {:start (t \"2026-02-06\") :end (t \"2026-03-08\")}"
             + " {:start (t \"2026-01-07\") :end (t \"2026-03-08\")}]",
             "[(segments/segment-of (t \"2026-02-05\")) (segments/segment-of (t \"2026-02-06\")) (segments/widen {:start (t \"2026-01-20\") :end (t \"2026-02-06\")})]");
+      same("[[7.5 7.5 nil nil] nil]", "[(mapv :value (q/daily-samples store health (t \"2026-02-04\") (t \"2026-02-07\"))) (q/observation-at store health (t \"2026-02-07\"))]");
    }
 
    @Test
