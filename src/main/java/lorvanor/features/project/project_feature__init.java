@@ -534,7 +534,7 @@ public class project_feature__init {
          var = const__274;
          var.setMeta((IPersistentMap)const__276);
          // Code-health rules: the alert level is required, must be a string, and must match
-         // ^[1-9]0?+$. For example "7" and "10" match, while "0", "11" and "" do not.
+         // ^([1-9]|10)$. For example "7" and "10" match, while "0", "11", "20" and "" do not.
          var.bindRoot(RT.mapUniqueKeys(const__277, Tuple.create(const__278.getRawRoot(), const__279.getRawRoot(), Tuple.create(const__280.getRawRoot(), const__281, const__282, "The code health alert level must be an integer between 1 and 10."))));
          var = const__283;
          var.setMeta((IPersistentMap)const__285);
@@ -836,7 +836,7 @@ public class project_feature__init {
       const__279 = (Var)RT.var("bouncer.validators", "string");
       const__280 = (Var)RT.var("bouncer.validators", "matches");
       // Compiled once, when the class loads, and shared by every validation.
-      const__281 = Pattern.compile("^[1-9]0?+$");
+      const__281 = Pattern.compile("^([1-9]|10)$");
       const__282 = (Keyword)RT.keyword(null, "message");
       const__283 = (Var)RT.var("lorvanor.features.project.project-feature", "change-coupling-configuration-validators");
       const__285 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 551, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "lorvanor/features/project/project_feature.clj");

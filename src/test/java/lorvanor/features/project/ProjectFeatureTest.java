@@ -166,9 +166,9 @@ class ProjectFeatureTest {
             + " [pf/valid-commit-message-pattern? \"\" \"(\"] [pf/valid-branch-name-exclusion-pattern? \"release/.*\" \"[\"]"
             + " [pf/valid-hotspots-defect-pattern? \"fix|bug\" \"(\"] [pf/valid-code-ownership-source-file-names? \"CODEOWNERS;docs/owners\" \"/etc/owners\"]]]"
             + " [(boolean (v ok)) (boolean (v bad))])");
-      same("[[true true true true true true] [false false false false false false]]", "(for [settings [[:code-health-alert-level \"7\" :code-health-alert-level \"20\""
+      same("[[true true true true true] [false false false false false false false]]", "(for [settings [[:code-health-alert-level \"7\""
             + " :minrevs \"0\" :temporal-coupling-strategy :by-ticket-id :git-rename-limit \"99999\" :max_branch_risk_history_depth nil]"
-            + " [:code-health-alert-level \"0\" :code-health-alert-level \"11\" :minrevs \"-1\" :temporal-coupling-strategy \"by-time\" :git-rename-limit \"100000\" :analysisplan \"*/5 * * * *\"]]]"
+            + " [:code-health-alert-level \"0\" :code-health-alert-level \"11\" :code-health-alert-level \"20\" :minrevs \"-1\" :temporal-coupling-strategy \"by-time\" :git-rename-limit \"100000\" :analysisplan \"*/5 * * * *\"]]]"
             + " (for [[k v] (partition 2 settings)] (pf/valid-configuration? (assoc good k v))))");
    }
 
