@@ -130,110 +130,50 @@ public static void load() {
 		if(!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)){
 			LockingTransaction.runInTransaction(new code_health$fn__114920());
 		}
-		{
-			// Metadata is set before bindRoot in every block, so the Var already carries :private
-			// and the source location when its value appears.
-			Var definition = METRICS;
-			definition.setMeta((IPersistentMap) METRICS_META);
-			definition.bindRoot(METRICS_ROOT);
-		}
-		{
-			Var definition = METRIC_TREND_OPTIONS;
-			definition.setMeta((IPersistentMap) METRIC_TREND_OPTIONS_META);
-			definition.bindRoot((IFn)new code_health$metric_trend_options());
-		}
-		{
-			Var definition = PUBLIC_INTERPRETATION;
-			definition.setMeta((IPersistentMap) PUBLIC_INTERPRETATION_META);
-			definition.bindRoot((IFn)new code_health$public_interpretation());
-		}
-		{
-			Var definition = METRIC_TREND;
-			definition.setMeta((IPersistentMap) METRIC_TREND_META);
-			definition.bindRoot((IFn)new code_health$metric_trend());
-		}
-		{
-			Var definition = METRIC_SERIES;
-			definition.setMeta((IPersistentMap) METRIC_SERIES_META);
-			definition.bindRoot((IFn)new code_health$metric_series());
-		}
-		{
-			Var definition = ASSOC_METRIC_HISTORY;
-			definition.setMeta((IPersistentMap) ASSOC_METRIC_HISTORY_META);
-			definition.bindRoot((IFn)new code_health$assoc_metric_history());
-		}
-		{
-			Var definition = ASSOC_CODE_AS_OF;
-			definition.setMeta((IPersistentMap) ASSOC_CODE_AS_OF_META);
-			definition.bindRoot((IFn)new code_health$assoc_code_as_of());
-		}
-		{
-			Var definition = TREND_BY_NAME;
-			definition.setMeta((IPersistentMap) TREND_BY_NAME_META);
-			definition.bindRoot((IFn)new code_health$trend_by_name());
-		}
-		{
-			Var definition = ENRICH_BREAKDOWN;
-			definition.setMeta((IPersistentMap) ENRICH_BREAKDOWN_META);
-			definition.bindRoot((IFn)new code_health$enrich_breakdown());
-		}
-		{
-			Var definition = ENRICH_WITH_TREND_DATA;
-			definition.setMeta((IPersistentMap) ENRICH_WITH_TREND_DATA_META);
-			definition.bindRoot((IFn)new code_health$enrich_with_trend_data());
-		}
-		{
-			// Bound after elapsed-days-related functions are created but before they are called.
-			// Only load order matters here, not call order.
-			Var definition = FRESHNESS_WINDOW_DAYS;
-			definition.setMeta((IPersistentMap) FRESHNESS_WINDOW_DAYS_META);
-			definition.bindRoot(FRESHNESS_WINDOW_DAYS_ROOT);
-		}
-		{
-			Var definition = ELAPSED_DAYS;
-			definition.setMeta((IPersistentMap) ELAPSED_DAYS_META);
-			definition.bindRoot((IFn)new code_health$elapsed_days());
-		}
-		{
-			Var definition = CLASSIFY_STALENESS;
-			definition.setMeta((IPersistentMap) CLASSIFY_STALENESS_META);
-			definition.bindRoot((IFn)new code_health$classify_staleness());
-		}
-		{
-			Var definition = PARSE_DATE;
-			definition.setMeta((IPersistentMap) PARSE_DATE_META);
-			definition.bindRoot((IFn)new code_health$parse_date());
-		}
-		{
-			Var definition = REPOSITORY_COMMIT;
-			definition.setMeta((IPersistentMap) REPOSITORY_COMMIT_META);
-			definition.bindRoot((IFn)new code_health$repository_commit());
-		}
-		{
-			Var definition = LATEST_REPOSITORY_COMMITS;
-			definition.setMeta((IPersistentMap) LATEST_REPOSITORY_COMMITS_META);
-			definition.bindRoot((IFn)new code_health$latest_repository_commits());
-		}
-		{
-			Var definition = ASSOC_REPOSITORIES;
-			definition.setMeta((IPersistentMap) ASSOC_REPOSITORIES_META);
-			definition.bindRoot((IFn)new code_health$assoc_repositories());
-		}
-		{
-			Var definition = LATEST_COMMIT_DATE;
-			definition.setMeta((IPersistentMap) LATEST_COMMIT_DATE_META);
-			definition.bindRoot((IFn)new code_health$latest_commit_date());
-		}
-		{
-			Var definition = ASSOC_STALENESS;
-			definition.setMeta((IPersistentMap) ASSOC_STALENESS_META);
-			definition.bindRoot((IFn)new code_health$assoc_staleness());
-		}
-		{
-			Var definition = READ_CODE_HEALTH_SUMMARY;
-			definition.setMeta((IPersistentMap) READ_CODE_HEALTH_SUMMARY_META);
-			definition.bindRoot((IFn)new code_health$read_code_health_summary());
-		}
+		// Metadata is set before bindRoot for every Var, so the Var already carries :private
+		// and the source location when its value appears.
+		METRICS.setMeta((IPersistentMap) METRICS_META);
+		METRICS.bindRoot(METRICS_ROOT);
+		METRIC_TREND_OPTIONS.setMeta((IPersistentMap) METRIC_TREND_OPTIONS_META);
+		METRIC_TREND_OPTIONS.bindRoot(new code_health$metric_trend_options());
+		PUBLIC_INTERPRETATION.setMeta((IPersistentMap) PUBLIC_INTERPRETATION_META);
+		PUBLIC_INTERPRETATION.bindRoot(new code_health$public_interpretation());
+		METRIC_TREND.setMeta((IPersistentMap) METRIC_TREND_META);
+		METRIC_TREND.bindRoot(new code_health$metric_trend());
+		METRIC_SERIES.setMeta((IPersistentMap) METRIC_SERIES_META);
+		METRIC_SERIES.bindRoot(new code_health$metric_series());
+		ASSOC_METRIC_HISTORY.setMeta((IPersistentMap) ASSOC_METRIC_HISTORY_META);
+		ASSOC_METRIC_HISTORY.bindRoot(new code_health$assoc_metric_history());
+		ASSOC_CODE_AS_OF.setMeta((IPersistentMap) ASSOC_CODE_AS_OF_META);
+		ASSOC_CODE_AS_OF.bindRoot(new code_health$assoc_code_as_of());
+		TREND_BY_NAME.setMeta((IPersistentMap) TREND_BY_NAME_META);
+		TREND_BY_NAME.bindRoot(new code_health$trend_by_name());
+		ENRICH_BREAKDOWN.setMeta((IPersistentMap) ENRICH_BREAKDOWN_META);
+		ENRICH_BREAKDOWN.bindRoot(new code_health$enrich_breakdown());
+		ENRICH_WITH_TREND_DATA.setMeta((IPersistentMap) ENRICH_WITH_TREND_DATA_META);
+		ENRICH_WITH_TREND_DATA.bindRoot(new code_health$enrich_with_trend_data());
+		// Bound after elapsed-days-related functions are created but before they are called.
+		// Only load order matters here, not call order.
+		FRESHNESS_WINDOW_DAYS.setMeta((IPersistentMap) FRESHNESS_WINDOW_DAYS_META);
+		FRESHNESS_WINDOW_DAYS.bindRoot(FRESHNESS_WINDOW_DAYS_ROOT);
+		ELAPSED_DAYS.setMeta((IPersistentMap) ELAPSED_DAYS_META);
+		ELAPSED_DAYS.bindRoot(new code_health$elapsed_days());
+		CLASSIFY_STALENESS.setMeta((IPersistentMap) CLASSIFY_STALENESS_META);
+		CLASSIFY_STALENESS.bindRoot(new code_health$classify_staleness());
+		PARSE_DATE.setMeta((IPersistentMap) PARSE_DATE_META);
+		PARSE_DATE.bindRoot(new code_health$parse_date());
+		REPOSITORY_COMMIT.setMeta((IPersistentMap) REPOSITORY_COMMIT_META);
+		REPOSITORY_COMMIT.bindRoot(new code_health$repository_commit());
+		LATEST_REPOSITORY_COMMITS.setMeta((IPersistentMap) LATEST_REPOSITORY_COMMITS_META);
+		LATEST_REPOSITORY_COMMITS.bindRoot(new code_health$latest_repository_commits());
+		ASSOC_REPOSITORIES.setMeta((IPersistentMap) ASSOC_REPOSITORIES_META);
+		ASSOC_REPOSITORIES.bindRoot(new code_health$assoc_repositories());
+		LATEST_COMMIT_DATE.setMeta((IPersistentMap) LATEST_COMMIT_DATE_META);
+		LATEST_COMMIT_DATE.bindRoot(new code_health$latest_commit_date());
+		ASSOC_STALENESS.setMeta((IPersistentMap) ASSOC_STALENESS_META);
+		ASSOC_STALENESS.bindRoot(new code_health$assoc_staleness());
+		READ_CODE_HEALTH_SUMMARY.setMeta((IPersistentMap) READ_CODE_HEALTH_SUMMARY_META);
+		READ_CODE_HEALTH_SUMMARY.bindRoot(new code_health$read_code_health_summary());
 	} catch (Throwable t) {
 		throw Util.sneakyThrow(t);
 	}

@@ -73,19 +73,16 @@ public static void load() {
 		{
 			// Metadata is set before the root is bound, so the doc string and arglists are already
 			// present once the function becomes callable.
-			Var definition = METRIC_CONTEXT_FOR_AU;
-			definition.setMeta((IPersistentMap) METRIC_CONTEXT_FOR_AU_META);
-			definition.bindRoot((IFn)new code_health_benchmarks$metric_context_for_au());
+			METRIC_CONTEXT_FOR_AU.setMeta((IPersistentMap) METRIC_CONTEXT_FOR_AU_META);
+			METRIC_CONTEXT_FOR_AU.bindRoot(new code_health_benchmarks$metric_context_for_au());
 		}
 		{
-			Var definition = CONTEXT_FOR_AU;
-			definition.setMeta((IPersistentMap) CONTEXT_FOR_AU_META);
-			definition.bindRoot((IFn)new code_health_benchmarks$context_for_au());
+			CONTEXT_FOR_AU.setMeta((IPersistentMap) CONTEXT_FOR_AU_META);
+			CONTEXT_FOR_AU.bindRoot(new code_health_benchmarks$context_for_au());
 		}
 		{
-			Var definition = BUILD;
-			definition.setMeta((IPersistentMap) BUILD_META);
-			definition.bindRoot((IFn)new code_health_benchmarks$build());
+			BUILD.setMeta((IPersistentMap) BUILD_META);
+			BUILD.bindRoot(new code_health_benchmarks$build());
 		}
 	} catch (Throwable t) {
 		throw Util.sneakyThrow(t);

@@ -97,44 +97,36 @@ public class active_authors__init {
             }
 
             // (defn- normalized-identity [identity] ...)
-            Var normalizedIdentityVar = active_authors__init.normalizedIdentityVar;
             // Metadata is set before the root is bound, so docstring, arglists and :private are
             // already in place when the function becomes callable.
             normalizedIdentityVar.setMeta((IPersistentMap) normalizedIdentityMeta);
             normalizedIdentityVar.bindRoot(new active_authors$normalized_identity());
 
             // (defn ^{:private true} project-contribution [project-id projects] ...)
-            Var projectContributionVar = active_authors__init.projectContributionVar;
             projectContributionVar.setMeta((IPersistentMap) projectContributionMeta);
             projectContributionVar.bindRoot(new active_authors$project_contribution());
 
             // (defn ^{:private true} alias-indexes [aliases] ...)
-            Var aliasIndexesVar = active_authors__init.aliasIndexesVar;
             aliasIndexesVar.setMeta((IPersistentMap) aliasIndexesMeta);
             aliasIndexesVar.bindRoot(new active_authors$alias_indexes());
 
             // (defn ^{:private true} project-author [{:keys [project-id settings-id indexes email-by-author users-by-identity]} {:keys [author projects]}] ...)
-            Var projectAuthorVar = active_authors__init.projectAuthorVar;
             projectAuthorVar.setMeta((IPersistentMap) projectAuthorMeta);
             projectAuthorVar.bindRoot(new active_authors$project_author());
 
             // (defn ^{:private true} with-excluded-project-authors [authors {:keys [project-id aliases email-by-author]}] ...)
-            Var withExcludedProjectAuthorsVar = active_authors__init.withExcludedProjectAuthorsVar;
             withExcludedProjectAuthorsVar.setMeta((IPersistentMap) withExcludedProjectAuthorsMeta);
             withExcludedProjectAuthorsVar.bindRoot(new active_authors$with_excluded_project_authors());
 
             // (defn normalize-project-authors [authors {:keys [aliases analysis-authors users] :as context}] ...)
-            Var normalizeProjectAuthorsVar = active_authors__init.normalizeProjectAuthorsVar;
             normalizeProjectAuthorsVar.setMeta((IPersistentMap) normalizeProjectAuthorsMeta);
             normalizeProjectAuthorsVar.bindRoot(new active_authors$normalize_project_authors());
 
             // (defn analysis-authors ([result-directory] ...) ([result-directory path-exists? authors-reader] ...))
-            Var analysisAuthorsVar = active_authors__init.analysisAuthorsVar;
             analysisAuthorsVar.setMeta((IPersistentMap) analysisAuthorsMeta);
             analysisAuthorsVar.bindRoot(new active_authors$analysis_authors());
 
             // (def ^:private project-dependencies {...})
-            Var projectDependenciesVar = active_authors__init.projectDependenciesVar;
             projectDependenciesVar.setMeta((IPersistentMap) projectDependenciesMeta);
             // The map captures the current root values of the dependency vars at load time, not
             // the vars themselves, so rebinding those vars later does not change this map;
@@ -143,7 +135,6 @@ public class active_authors__init {
             projectDependenciesVar.bindRoot(RT.mapUniqueKeys(latestAnalysesKeyword, latestAnalysisForAllProjectsVar.getRawRoot(), developerConfigurationKeyword, developerConfigurationForVar.getRawRoot(), activeAuthorsKeyword, fullActiveAuthorsWithProjectIdsInVar.getRawRoot(), aliasesKeyword, aliasesForVar.getRawRoot(), analysisAuthorsKeyword, active_authors__init.analysisAuthorsVar.getRawRoot(), usersKeyword, allUsersVar.getRawRoot()));
 
             // (defn project-authors-for-request [db-spec project-id {:keys [latest-analyses developer-configuration active-authors aliases users] analysis-authors-reader :analysis-authors}] ...)
-            Var projectAuthorsForRequestVar = active_authors__init.projectAuthorsForRequestVar;
             projectAuthorsForRequestVar.setMeta((IPersistentMap) projectAuthorsForRequestMeta);
             projectAuthorsForRequestVar.bindRoot(new active_authors$project_authors_for_request());
 

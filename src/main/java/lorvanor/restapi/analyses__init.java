@@ -73,19 +73,16 @@ public class analyses__init {
             }
 
             // (defn ^{:private true} slurp-json-if-exist [dir filename] ...)
-            Var slurpJsonIfExistVar = analyses__init.slurpJsonIfExistVar;
             // Metadata (arglists, doc, source line) is attached before binding, so the function is
             // never visible without its :private flag.
             slurpJsonIfExistVar.setMeta((IPersistentMap) slurpJsonIfExistMeta);
             slurpJsonIfExistVar.bindRoot(new analyses$slurp_json_if_exist());
 
             // (defn latest-analysis-id [project_id] ...)
-            Var latestAnalysisIdVar = analyses__init.latestAnalysisIdVar;
             latestAnalysisIdVar.setMeta((IPersistentMap) latestAnalysisIdMeta);
             latestAnalysisIdVar.bindRoot(new analyses$latest_analysis_id());
 
             // (defn get-analysis-by {:doc "return the analysis for id and verify if belongs to project_id, throws exception if not found or not belong to project"} [project_id analysis_id] ...)
-            Var getAnalysisByVar = analyses__init.getAnalysisByVar;
             getAnalysisByVar.setMeta((IPersistentMap) getAnalysisByMeta);
             // Per its docstring, get-analysis-by throws when the analysis is missing or belongs to
             // another project; callers relying on that check must not swap it for
@@ -93,46 +90,38 @@ public class analyses__init {
             getAnalysisByVar.bindRoot(new analyses$get_analysis_by());
 
             // (defn component-list-names {:doc "return a sequence of components names from the analysis results"} [project-id analysis-id] ...)
-            Var componentListNamesVar = analyses__init.componentListNamesVar;
             componentListNamesVar.setMeta((IPersistentMap) componentListNamesMeta);
             componentListNamesVar.bindRoot(new analyses$component_list_names());
 
             // (defn filter-by-language {:doc "filter analysis skill inventory data by language"} [data language] ...)
-            Var filterByLanguageVar = analyses__init.filterByLanguageVar;
             filterByLanguageVar.setMeta((IPersistentMap) filterByLanguageMeta);
             filterByLanguageVar.bindRoot(new analyses$filter_by_language());
 
             // (defn- filter-by-component [data component] ...)
-            Var filterByComponentVar = analyses__init.filterByComponentVar;
             filterByComponentVar.setMeta((IPersistentMap) filterByComponentMeta);
             // filter-by-component is private, yet it is bound before the public result functions,
             // so it is already available when they are bound.
             filterByComponentVar.bindRoot(new analyses$filter_by_component());
 
             // (defn skill-inventory-result [project-id analysis-id file filter-fn] ...)
-            Var skillInventoryResultVar = analyses__init.skillInventoryResultVar;
             skillInventoryResultVar.setMeta((IPersistentMap) skillInventoryResultMeta);
             // Takes a filter-fn argument, such as filter-by-language or filter-by-component, so
             // one reader serves both analysis-wide and per-component results.
             skillInventoryResultVar.bindRoot(new analyses$skill_inventory_result());
 
             // (defn analyses-languages-list-result {:doc "analyses list of languages with lines of code, contributers experience and authors list"} [project-id analysis-id] ...)
-            Var analysesLanguagesListResultVar = analyses__init.analysesLanguagesListResultVar;
             analysesLanguagesListResultVar.setMeta((IPersistentMap) analysesLanguagesListResultMeta);
             analysesLanguagesListResultVar.bindRoot(new analyses$analyses_languages_list_result());
 
             // (defn component-languages-list-result {:doc "component list of languages with lines of code, contributers experience and authors list"} [project-id analysis-id component] ...)
-            Var componentLanguagesListResultVar = analyses__init.componentLanguagesListResultVar;
             componentLanguagesListResultVar.setMeta((IPersistentMap) componentLanguagesListResultMeta);
             componentLanguagesListResultVar.bindRoot(new analyses$component_languages_list_result());
 
             // (defn analyses-language-result {:doc "analyses language details with authors list total relative experience"} [project-id analysis-id language] ...)
-            Var analysesLanguageResultVar = analyses__init.analysesLanguageResultVar;
             analysesLanguageResultVar.setMeta((IPersistentMap) analysesLanguageResultMeta);
             analysesLanguageResultVar.bindRoot(new analyses$analyses_language_result());
 
             // (defn component-language-result {:doc "component language details with authors list total relative experience"} [project-id analysis-id component language] ...)
-            Var componentLanguageResultVar = analyses__init.componentLanguageResultVar;
             componentLanguageResultVar.setMeta((IPersistentMap) componentLanguageResultMeta);
             componentLanguageResultVar.bindRoot(new analyses$component_language_result());
         } catch(Throwable throwable) {

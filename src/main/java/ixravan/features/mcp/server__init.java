@@ -91,64 +91,47 @@ public class server__init {
             }
             // Each var gets its metadata before its root value, matching the order a def applies
             // them in.
-            Var v = server__init.serverNameVar;
-            v.setMeta((IPersistentMap) server__init.serverNameMeta);
-            v.bindRoot("ixravan-projects");
-            Var v2 = server__init.serverTitleVar;
-            v2.setMeta((IPersistentMap) server__init.serverTitleMeta);
-            v2.bindRoot("IxraVan Projects (analysis results)");
-            Var v3 = server__init.instructionsVar;
-            v3.setMeta((IPersistentMap) server__init.instructionsMeta);
+            serverNameVar.setMeta((IPersistentMap) server__init.serverNameMeta);
+            serverNameVar.bindRoot("ixravan-projects");
+            serverTitleVar.setMeta((IPersistentMap) server__init.serverTitleMeta);
+            serverTitleVar.bindRoot("IxraVan Projects (analysis results)");
+            instructionsVar.setMeta((IPersistentMap) server__init.instructionsMeta);
             // str joins the four pieces with no separator, so each piece but the last must end in
             // a space to keep words apart.
-            v3.bindRoot(((IFn) server__init.strVar.getRawRoot()).invoke("This server answers questions from IxraVan's latest analysis of your projects: Code Health, trends, ", "hotspots, ownership and engineering outcomes. It reflects committed history as of that analysis and cannot ", "see local or uncommitted changes. To check code you are editing right now, use a local Code Health tool ", "(for example the IxraVan IDE/CLI MCP server) instead."));
-            Var v4 = server__init.requestKeyVar;
-            v4.setMeta((IPersistentMap) server__init.requestKeyMeta);
+            instructionsVar.bindRoot(((IFn) server__init.strVar.getRawRoot()).invoke("This server answers questions from IxraVan's latest analysis of your projects: Code Health, trends, ", "hotspots, ownership and engineering outcomes. It reflects committed history as of that analysis and cannot ", "see local or uncommitted changes. To check code you are editing right now, use a local Code Health tool ", "(for example the IxraVan IDE/CLI MCP server) instead."));
+            requestKeyVar.setMeta((IPersistentMap) server__init.requestKeyMeta);
             // Key under which the Ring request is carried. Code that reads the request back must
             // use this exact string.
-            v4.bindRoot("ixravan.ring-request");
-            Var v5 = server__init.toolResultVar;
-            v5.setMeta((IPersistentMap) server__init.toolResultMeta);
-            v5.bindRoot(new server$tool_result());
-            Var v6 = server__init.toolContextVar;
-            v6.setMeta((IPersistentMap) server__init.toolContextMeta);
-            v6.bindRoot(new server$tool_context());
-            Var v7 = server__init.toolArgumentsVar;
-            v7.setMeta((IPersistentMap) server__init.toolArgumentsMeta);
-            v7.bindRoot(new server$tool_arguments());
-            Var v8 = server__init.runToolVar;
-            v8.setMeta((IPersistentMap) server__init.runToolMeta);
-            v8.bindRoot(new server$run_tool());
-            Var v9 = server__init.toSdkToolVar;
-            v9.setMeta((IPersistentMap) server__init.toSdkToolMeta);
-            v9.bindRoot(new server$__GT_sdk_tool());
-            Var v10 = server__init.toToolSpecVar;
-            v10.setMeta((IPersistentMap) server__init.toToolSpecMeta);
-            v10.bindRoot(new server$__GT_tool_spec());
-            Var v11 = server__init.statelessTransportVar;
-            v11.setMeta((IPersistentMap) server__init.statelessTransportMeta);
-            v11.bindRoot(new server$stateless_transport());
-            Var v12 = server__init.createVar;
-            v12.setMeta((IPersistentMap) server__init.createMeta);
-            v12.bindRoot(new server$create());
-            Var v13 = server__init.jsonResponseVar;
-            v13.setMeta((IPersistentMap) server__init.jsonResponseMeta);
-            v13.bindRoot(new server$json_response());
-            Var v14 = server__init.parseErrorResponseVar;
-            v14.setMeta((IPersistentMap) server__init.parseErrorResponseMeta);
+            requestKeyVar.bindRoot("ixravan.ring-request");
+            toolResultVar.setMeta((IPersistentMap) server__init.toolResultMeta);
+            toolResultVar.bindRoot(new server$tool_result());
+            toolContextVar.setMeta((IPersistentMap) server__init.toolContextMeta);
+            toolContextVar.bindRoot(new server$tool_context());
+            toolArgumentsVar.setMeta((IPersistentMap) server__init.toolArgumentsMeta);
+            toolArgumentsVar.bindRoot(new server$tool_arguments());
+            runToolVar.setMeta((IPersistentMap) server__init.runToolMeta);
+            runToolVar.bindRoot(new server$run_tool());
+            toSdkToolVar.setMeta((IPersistentMap) server__init.toSdkToolMeta);
+            toSdkToolVar.bindRoot(new server$__GT_sdk_tool());
+            toToolSpecVar.setMeta((IPersistentMap) server__init.toToolSpecMeta);
+            toToolSpecVar.bindRoot(new server$__GT_tool_spec());
+            statelessTransportVar.setMeta((IPersistentMap) server__init.statelessTransportMeta);
+            statelessTransportVar.bindRoot(new server$stateless_transport());
+            createVar.setMeta((IPersistentMap) server__init.createMeta);
+            createVar.bindRoot(new server$create());
+            jsonResponseVar.setMeta((IPersistentMap) server__init.jsonResponseMeta);
+            jsonResponseVar.bindRoot(new server$json_response());
+            parseErrorResponseVar.setMeta((IPersistentMap) server__init.parseErrorResponseMeta);
             // Evaluated once at load, not per request. json-response must already be bound above,
             // and ixravan.util.json/generate-string must already have a root here, or load
             // fails. Every parse failure then returns this same prebuilt response.
-            v14.bindRoot(((IFn) server__init.jsonResponseVar.getRawRoot()).invoke(server__init.badRequestStatus, ((IFn) server__init.generateStringVar.getRawRoot()).invoke(server__init.parseErrorBody)));
-            Var v15 = server__init.readMessageVar;
-            v15.setMeta((IPersistentMap) server__init.readMessageMeta);
-            v15.bindRoot(new server$read_message());
-            Var v16 = server__init.handleMessageVar;
-            v16.setMeta((IPersistentMap) server__init.handleMessageMeta);
-            v16.bindRoot(new server$handle_message());
-            Var v17 = server__init.ringHandlerVar;
-            v17.setMeta((IPersistentMap) server__init.ringHandlerMeta);
-            v17.bindRoot(new server$ring_handler());
+            parseErrorResponseVar.bindRoot(((IFn) server__init.jsonResponseVar.getRawRoot()).invoke(server__init.badRequestStatus, ((IFn) server__init.generateStringVar.getRawRoot()).invoke(server__init.parseErrorBody)));
+            readMessageVar.setMeta((IPersistentMap) server__init.readMessageMeta);
+            readMessageVar.bindRoot(new server$read_message());
+            handleMessageVar.setMeta((IPersistentMap) server__init.handleMessageMeta);
+            handleMessageVar.bindRoot(new server$handle_message());
+            ringHandlerVar.setMeta((IPersistentMap) server__init.ringHandlerMeta);
+            ringHandlerVar.bindRoot(new server$ring_handler());
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

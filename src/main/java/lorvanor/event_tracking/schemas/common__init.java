@@ -90,16 +90,12 @@ public class common__init {
             }
             // Metadata goes on before bindRoot, so the var already carries its source position
             // when its value becomes visible.
-            Var const__5 = common__init.const__5;
             const__5.setMeta((IPersistentMap) const__11);
             const__5.bindRoot(const__18);
-            Var const__19 = common__init.const__19;
             const__19.setMeta((IPersistentMap) const__21);
             const__19.bindRoot(const__24);
-            Var const__25 = common__init.const__25;
             const__25.setMeta((IPersistentMap) const__27);
             const__25.bindRoot(const__54);
-            Var const__55 = common__init.const__55;
             const__55.setMeta((IPersistentMap) const__57);
             // The :stacktrace entry embeds the current root of stacktrace-schema as a value, not
             // the var. So stacktrace-schema must be bound above this line, and rebinding it later
@@ -107,24 +103,18 @@ public class common__init {
             // [:stacktrace {:optional true} <stacktrace schema>] [:reason ...]].
             const__55.bindRoot(Tuple.create(const__28, const__58,
                     Tuple.create(const__59, const__60, common__init.const__25.getRawRoot()), const__66));
-            Var const__67 = common__init.const__67;
             const__67.setMeta((IPersistentMap) const__69);
             const__67.bindRoot(const__75);
-            Var const__76 = common__init.const__76;
             const__76.setMeta((IPersistentMap) const__80);
             // opt, event, props and entry are function objects, unlike the other vars, which hold
             // plain schema data.
             const__76.bindRoot(new common$opt());
-            Var const__81 = common__init.const__81;
             const__81.setMeta((IPersistentMap) const__83);
             const__81.bindRoot(const__86);
-            Var const__87 = common__init.const__87;
             const__87.setMeta((IPersistentMap) const__90);
             const__87.bindRoot(new common$event());
-            Var const__91 = common__init.const__91;
             const__91.setMeta((IPersistentMap) const__94);
             const__91.bindRoot(new common$props());
-            Var const__95 = common__init.const__95;
             const__95.setMeta((IPersistentMap) const__98);
             const__95.bindRoot(new common$entry());
         } catch (Throwable undeclared$) {

@@ -54,7 +54,6 @@ public class common_properties__init {
             if (!((Symbol) const__1).equals(const__4)) {
                 LockingTransaction.runInTransaction((Callable) new common_properties$fn__80925());
             }
-            Var const__5 = common_properties__init.const__5;
             // Metadata is attached before bindRoot, so the var has its source position once its
             // value is visible.
             const__5.setMeta((IPersistentMap) const__11);

@@ -87,12 +87,11 @@ public class environment_info__init {
             LockingTransaction.runInTransaction((Callable)(new environment_info$fn__80887()));
          }
 
-         Var systemPropertiesVar = system_properties;
-         systemPropertiesVar.setMeta((IPersistentMap)system_properties_meta);
+         system_properties.setMeta((IPersistentMap)system_properties_meta);
          // Keys are plain strings, not keywords, so they match the string-keyed event payload.
          // Each opt call gets a name, a type and an example. Some calls also pass a description
          // and a trailing true.
-         systemPropertiesVar.bindRoot(
+         system_properties.bindRoot(
             RT.vector(
                new Object[]{
                   ((IFn)opt.getRawRoot()).invoke("git-version", K_string, "git version 2.43.0"),
@@ -128,12 +127,11 @@ public class environment_info__init {
                }
             )
          );
-         Var configurationPropertiesVar = configuration_properties;
-         configurationPropertiesVar.setMeta((IPersistentMap)configuration_properties_meta);
+         configuration_properties.setMeta((IPersistentMap)configuration_properties_meta);
          // The three "***" entries near the end take a masking description but no trailing flag,
          // unlike the hashed user entries. Nested map entries pass a schema in place of a type and
          // example.
-         configurationPropertiesVar.bindRoot(
+         configuration_properties.bindRoot(
             RT.vector(
                new Object[]{
                   ((IFn)opt.getRawRoot()).invoke("cacs-ring-port", K_int, ring_port_example),
@@ -197,13 +195,12 @@ public class environment_info__init {
                }
             )
          );
-         Var environmentInfoSchemaVar = environment_info_schema;
-         environmentInfoSchemaVar.setMeta((IPersistentMap)environment_info_schema_meta);
+         environment_info_schema.setMeta((IPersistentMap)environment_info_schema_meta);
          // Must run after the two vars above are bound, because it reads their roots. Moving it
          // earlier would read unbound vars. The outer into appends every system-property entry
          // after the nested "configuration-properties" entry. The result is one flat map schema:
          // the description, one optional nested map, then the JVM/OS entries.
-         environmentInfoSchemaVar.bindRoot(
+         environment_info_schema.bindRoot(
             ((IFn)into.getRawRoot())
                .invoke(
                   Tuple.create(

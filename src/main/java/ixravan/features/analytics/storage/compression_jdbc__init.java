@@ -94,40 +94,30 @@ public class compression_jdbc__init {
             ((IFn) new compression_jdbc$fn__127444()).invoke();
             // Metadata is set before the root is bound, so the var carries its source position and
             // docs as soon as it holds a value.
-            Var defaultDeleteChunkSizeVar = compression_jdbc__init.defaultDeleteChunkSizeVar;
             defaultDeleteChunkSizeVar.setMeta((IPersistentMap) defaultDeleteChunkSizeMeta);
             // Binds the default chunk size, 1000, used when jdbc-store is given no
             // :delete-chunk-size. With 1000 ids per DELETE, 2,500 ids take three statements: 1000,
             // 1000 and 500.
             defaultDeleteChunkSizeVar.bindRoot(defaultDeleteChunkSize);
-            Var seriesParamsVar = compression_jdbc__init.seriesParamsVar;
             seriesParamsVar.setMeta((IPersistentMap) seriesParamsMeta);
             seriesParamsVar.bindRoot(new compression_jdbc$series_params());
-            Var markerParamsVar = compression_jdbc__init.markerParamsVar;
             markerParamsVar.setMeta((IPersistentMap) markerParamsMeta);
             markerParamsVar.bindRoot(new compression_jdbc$marker_params());
-            Var keyframeParamsVar = compression_jdbc__init.keyframeParamsVar;
             keyframeParamsVar.setMeta((IPersistentMap) keyframeParamsMeta);
             keyframeParamsVar.bindRoot(new compression_jdbc$keyframe_params());
-            Var rowToObservationVar = compression_jdbc__init.rowToObservationVar;
             rowToObservationVar.setMeta((IPersistentMap) rowToObservationMeta);
             // row->observation is public; its docstring says the marker keys appear only when set,
             // and :analytical-unit-type only when the row was joined with analytical_units.
             rowToObservationVar.bindRoot(new compression_jdbc$row__GT_observation());
-            Var readWindowVar = compression_jdbc__init.readWindowVar;
             readWindowVar.setMeta((IPersistentMap) readWindowMeta);
             readWindowVar.bindRoot(new compression_jdbc$read_window());
-            Var readWindowForSeriesVar = compression_jdbc__init.readWindowForSeriesVar;
             readWindowForSeriesVar.setMeta((IPersistentMap) readWindowForSeriesMeta);
             readWindowForSeriesVar.bindRoot(new compression_jdbc$read_window_for_series());
-            Var instantVar = compression_jdbc__init.instantVar;
             instantVar.setMeta((IPersistentMap) instantMeta);
             instantVar.bindRoot(new compression_jdbc$__GT_instant());
-            Var oldestUncompressedTimeVar = compression_jdbc__init.oldestUncompressedTimeVar;
             oldestUncompressedTimeVar.setMeta((IPersistentMap) oldestUncompressedTimeMeta);
             oldestUncompressedTimeVar.bindRoot(new compression_jdbc$oldest_uncompressed_time());
             ((IFn) new compression_jdbc$fn__127490()).invoke();
-            Var jdbcStoreVar = compression_jdbc__init.jdbcStoreVar;
             jdbcStoreVar.setMeta((IPersistentMap) jdbcStoreMeta);
             // Bound last because the store uses the helpers bound above.
             jdbcStoreVar.bindRoot(new compression_jdbc$jdbc_store());

@@ -59,18 +59,14 @@ public class analytics__init {
 
          // Metadata goes on before the root binding, so a var never holds a function without its
          // arglists and source position.
-         Var areasReadRoutes = areasReadRoutesVar;
-         areasReadRoutes.setMeta((IPersistentMap)areasReadRoutesMeta);
-         areasReadRoutes.bindRoot(new analytics$areas_read_routes());
-         Var areasWriteRoutes = areasWriteRoutesVar;
-         areasWriteRoutes.setMeta((IPersistentMap)areasWriteRoutesMeta);
-         areasWriteRoutes.bindRoot(new analytics$areas_write_routes());
-         Var queryRoutes = queryRoutesVar;
-         queryRoutes.setMeta((IPersistentMap)queryRoutesMeta);
-         queryRoutes.bindRoot(new analytics$query_routes());
-         Var subRoutes = subRoutesVar;
-         subRoutes.setMeta((IPersistentMap)subRoutesMeta);
-         subRoutes.bindRoot(new analytics$sub_routes());
+         areasReadRoutesVar.setMeta((IPersistentMap)areasReadRoutesMeta);
+         areasReadRoutesVar.bindRoot(new analytics$areas_read_routes());
+         areasWriteRoutesVar.setMeta((IPersistentMap)areasWriteRoutesMeta);
+         areasWriteRoutesVar.bindRoot(new analytics$areas_write_routes());
+         queryRoutesVar.setMeta((IPersistentMap)queryRoutesMeta);
+         queryRoutesVar.bindRoot(new analytics$query_routes());
+         subRoutesVar.setMeta((IPersistentMap)subRoutesMeta);
+         subRoutesVar.bindRoot(new analytics$sub_routes());
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, checked ones included, so the cause reaches
          // the class-initialization error without being wrapped.

@@ -68,26 +68,20 @@ public class analytics_prototype__init {
             LockingTransaction.runInTransaction((Callable)(new analytics_prototype$fn__127528()));
          }
 
-         Var featureFlag = featureFlagVar;
-         featureFlag.setMeta((IPersistentMap)featureFlagMeta);
+         featureFlagVar.setMeta((IPersistentMap)featureFlagMeta);
          // Unlike the other vars, feature-flag is bound to a keyword rather than a function, so
          // callers read it as data.
-         featureFlag.bindRoot(featureFlagKeyword);
-         Var flagOn = flagOnVar;
-         flagOn.setMeta((IPersistentMap)flagOnMeta);
-         flagOn.bindRoot(new analytics_prototype$flag_on_QMARK_());
-         Var notFound = notFoundVar;
-         notFound.setMeta((IPersistentMap)notFoundMeta);
-         notFound.bindRoot(new analytics_prototype$not_found());
-         Var wrapFeatureFlag = wrapFeatureFlagVar;
-         wrapFeatureFlag.setMeta((IPersistentMap)wrapFeatureFlagMeta);
-         wrapFeatureFlag.bindRoot(new analytics_prototype$wrap_feature_flag());
-         Var wrapInternalErrors = wrapInternalErrorsVar;
-         wrapInternalErrors.setMeta((IPersistentMap)wrapInternalErrorsMeta);
-         wrapInternalErrors.bindRoot(new analytics_prototype$wrap_internal_errors());
-         Var subRoutes = subRoutesVar;
-         subRoutes.setMeta((IPersistentMap)subRoutesMeta);
-         subRoutes.bindRoot(new analytics_prototype$sub_routes());
+         featureFlagVar.bindRoot(featureFlagKeyword);
+         flagOnVar.setMeta((IPersistentMap)flagOnMeta);
+         flagOnVar.bindRoot(new analytics_prototype$flag_on_QMARK_());
+         notFoundVar.setMeta((IPersistentMap)notFoundMeta);
+         notFoundVar.bindRoot(new analytics_prototype$not_found());
+         wrapFeatureFlagVar.setMeta((IPersistentMap)wrapFeatureFlagMeta);
+         wrapFeatureFlagVar.bindRoot(new analytics_prototype$wrap_feature_flag());
+         wrapInternalErrorsVar.setMeta((IPersistentMap)wrapInternalErrorsMeta);
+         wrapInternalErrorsVar.bindRoot(new analytics_prototype$wrap_internal_errors());
+         subRoutesVar.setMeta((IPersistentMap)subRoutesMeta);
+         subRoutesVar.bindRoot(new analytics_prototype$sub_routes());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -73,36 +73,26 @@ public class chat__init {
 
          // Vars are bound in source order; every one is given its metadata before its root, so a
          // function never appears without its arglists.
-         Var getChatComponent = getChatComponentVar;
-         getChatComponent.setMeta((IPersistentMap)getChatComponentMeta);
-         getChatComponent.bindRoot(new chat$get_chat_component());
-         Var normalizeRole = normalizeRoleVar;
-         normalizeRole.setMeta((IPersistentMap)normalizeRoleMeta);
-         normalizeRole.bindRoot(new chat$normalize_role());
-         Var parseMessage = parseMessageVar;
-         parseMessage.setMeta((IPersistentMap)parseMessageMeta);
-         parseMessage.bindRoot(new chat$parse_message());
-         Var parseMessages = parseMessagesVar;
-         parseMessages.setMeta((IPersistentMap)parseMessagesMeta);
-         parseMessages.bindRoot(new chat$parse_messages());
-         Var getConfigValue = getConfigValueVar;
-         getConfigValue.setMeta((IPersistentMap)getConfigValueMeta);
-         getConfigValue.bindRoot(new chat$get_config_value());
-         Var parseLlmConfig = parseLlmConfigVar;
-         parseLlmConfig.setMeta((IPersistentMap)parseLlmConfigMeta);
-         parseLlmConfig.bindRoot(new chat$parse_llm_config());
-         Var sendChatMessage = sendChatMessageVar;
-         sendChatMessage.setMeta((IPersistentMap)sendChatMessageMeta);
-         sendChatMessage.bindRoot(new chat$send_chat_message());
-         Var listMcpPrompts = listMcpPromptsVar;
-         listMcpPrompts.setMeta((IPersistentMap)listMcpPromptsMeta);
-         listMcpPrompts.bindRoot(new chat$list_mcp_prompts());
-         Var getMcpPrompt = getMcpPromptVar;
-         getMcpPrompt.setMeta((IPersistentMap)getMcpPromptMeta);
-         getMcpPrompt.bindRoot(new chat$get_mcp_prompt());
-         Var subRoutes = subRoutesVar;
-         subRoutes.setMeta((IPersistentMap)subRoutesMeta);
-         subRoutes.bindRoot(new chat$sub_routes());
+         getChatComponentVar.setMeta((IPersistentMap)getChatComponentMeta);
+         getChatComponentVar.bindRoot(new chat$get_chat_component());
+         normalizeRoleVar.setMeta((IPersistentMap)normalizeRoleMeta);
+         normalizeRoleVar.bindRoot(new chat$normalize_role());
+         parseMessageVar.setMeta((IPersistentMap)parseMessageMeta);
+         parseMessageVar.bindRoot(new chat$parse_message());
+         parseMessagesVar.setMeta((IPersistentMap)parseMessagesMeta);
+         parseMessagesVar.bindRoot(new chat$parse_messages());
+         getConfigValueVar.setMeta((IPersistentMap)getConfigValueMeta);
+         getConfigValueVar.bindRoot(new chat$get_config_value());
+         parseLlmConfigVar.setMeta((IPersistentMap)parseLlmConfigMeta);
+         parseLlmConfigVar.bindRoot(new chat$parse_llm_config());
+         sendChatMessageVar.setMeta((IPersistentMap)sendChatMessageMeta);
+         sendChatMessageVar.bindRoot(new chat$send_chat_message());
+         listMcpPromptsVar.setMeta((IPersistentMap)listMcpPromptsMeta);
+         listMcpPromptsVar.bindRoot(new chat$list_mcp_prompts());
+         getMcpPromptVar.setMeta((IPersistentMap)getMcpPromptMeta);
+         getMcpPromptVar.bindRoot(new chat$get_mcp_prompt());
+         subRoutesVar.setMeta((IPersistentMap)subRoutesMeta);
+         subRoutesVar.bindRoot(new chat$sub_routes());
       } catch (Throwable thrown) {
          // Any throwable, checked ones included, is rethrown as-is, failing the class
          // initialization with its original cause.

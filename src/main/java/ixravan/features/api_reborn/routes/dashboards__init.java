@@ -56,7 +56,6 @@ public class dashboards__init {
          if (!((Symbol)const__1).equals(const__4)) {
             LockingTransaction.runInTransaction((Callable)new dashboards$fn__135513());
          }
-         Var const__5 = dashboards__init.const__5;
          const__5.setMeta((IPersistentMap)const__11);
          // GET /dashboards/widgets takes an optional scope query parameter limited to area,
          // project, team or component. A 200 response has a WidgetCatalog body. The schema and the

@@ -48,32 +48,26 @@ public class grouping__init {
          if (!((Symbol)const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new grouping$fn__114756());
          }
-         Var const__3 = grouping__init.const__3;
          const__3.setMeta((IPersistentMap)const__13);
          // Per its doc, this returns the month 1-12 that starts the date's quarter. For example,
          // any date in August gives 7 and any date in December gives 10.
          const__3.bindRoot(new grouping$first_month_of_quarter());
-         Var const__14 = grouping__init.const__14;
          const__14.setMeta((IPersistentMap)const__16);
          // Maps each period name to a function that moves a date to the start of that period. Day
          // uses identity, so daily grouping keeps each date as it is. Weeks start on Monday. A
          // period name missing from this map has no start function here.
          const__14.bindRoot(RT.mapUniqueKeys("day", const__17.getRawRoot(), "week", new grouping$fn__114763(), "month", new grouping$fn__114765(), "quarter", new grouping$fn__114767(), "year", new grouping$fn__114769()));
-         Var const__18 = grouping__init.const__18;
          const__18.setMeta((IPersistentMap)const__20);
          // The periods are listed finest first: day, week, month, quarter, year. Any name added
          // here needs a matching key in the period-start map.
          const__18.bindRoot(const__21);
-         Var const__22 = grouping__init.const__22;
          const__22.setMeta((IPersistentMap)const__25);
          // Takes the sum keys and the entries. Per the group-by-period doc, nil values count as 0.
          const__22.bindRoot(new grouping$sum_keys_of());
-         Var const__26 = grouping__init.const__26;
          const__26.setMeta((IPersistentMap)const__29);
          // Takes the date key, the sum keys and a pair of date and entries, and builds one grouped
          // entry from them.
          const__26.bindRoot(new grouping$grouped_entry());
-         Var const__30 = grouping__init.const__30;
          const__30.setMeta((IPersistentMap)const__33);
          // Per its doc, entries without a date are dropped, and keys other than the date key and
          // the sum keys are lost. A nil period or "day" returns the entries unchanged: it is

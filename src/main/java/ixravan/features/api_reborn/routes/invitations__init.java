@@ -54,10 +54,8 @@ public class invitations__init {
          if (!((Symbol)const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new invitations$fn__135541());
          }
-         Var const__3 = invitations__init.const__3;
          const__3.setMeta((IPersistentMap)const__12);
          const__3.bindRoot(new invitations$invite_emails());
-         Var const__13 = invitations__init.const__13;
          const__13.setMeta((IPersistentMap)const__15);
          // Middleware is listed twice. The outer entry applies camel-case response conversion, and
          // the inner entry requires the restapi.write scope. Both the request and the response

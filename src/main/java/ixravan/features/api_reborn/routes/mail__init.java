@@ -53,10 +53,8 @@ public class mail__init {
          if (!((Symbol)const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new mail$fn__135549());
          }
-         Var const__3 = mail__init.const__3;
          const__3.setMeta((IPersistentMap)const__12);
          const__3.bindRoot(new mail$send_mail());
-         Var const__13 = mail__init.const__13;
          const__13.setMeta((IPersistentMap)const__15);
          // The description sets the limits: 1-100 recipients, a subject of 1-998 characters with
          // no line breaks, and a body of 1-1048576 characters, which is 2^20. These limits are

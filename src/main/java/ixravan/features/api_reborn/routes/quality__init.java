@@ -333,134 +333,93 @@ public class quality__init {
             // handler Vars with getRawRoot at this point in load(), so every handler must be bound
             // before the route that names it. Reordering these blocks would put an unbound root
             // into a route map.
-            Var v = latestAnalysisPathFnFromVar;
-            v.setMeta((IPersistentMap) latestAnalysisPathFnFromMeta);
-            v.bindRoot(new quality$latest_analysis_path_fn_from());
-            Var v2 = apiResultFromVar;
-            v2.setMeta((IPersistentMap) apiResultFromMeta);
-            v2.bindRoot(new quality$api_result_from());
-            Var v3 = repoScopedFilePathFromVar;
-            v3.setMeta((IPersistentMap) repoScopedFilePathFromMeta);
-            v3.bindRoot(new quality$repo_scoped_file_path_from());
-            Var v4 = hotspotRecommendationsResultVar;
-            v4.setMeta((IPersistentMap) hotspotRecommendationsResultMeta);
-            v4.bindRoot(new quality$hotspot_recommendations_result());
-            Var v5 = codeHealthReviewResultVar;
-            v5.setMeta((IPersistentMap) codeHealthReviewResultMeta);
-            v5.bindRoot(new quality$code_health_review_result());
-            Var v6 = commitActivityStatisticsResultVar;
-            v6.setMeta((IPersistentMap) commitActivityStatisticsResultMeta);
-            v6.bindRoot(new quality$commit_activity_statistics_result());
-            Var v7 = accountIdFromVar;
-            v7.setMeta((IPersistentMap) accountIdFromMeta);
-            v7.bindRoot(new quality$account_id_from());
-            Var v8 = unitScopeVar;
-            v8.setMeta((IPersistentMap) unitScopeMeta);
-            v8.bindRoot(new quality$unit_scope());
-            Var v9 = throwUnknownUnitVar;
-            v9.setMeta((IPersistentMap) throwUnknownUnitMeta);
-            v9.bindRoot(new quality$throw_unknown_unit());
-            Var v10 = scopedUnitVar;
-            v10.setMeta((IPersistentMap) scopedUnitMeta);
-            v10.bindRoot(new quality$scoped_unit());
-            Var v11 = unitResponseVar;
-            v11.setMeta((IPersistentMap) unitResponseMeta);
-            v11.bindRoot(new quality$unit_response());
-            Var v12 = projectCodeHealthSummaryResultVar;
-            v12.setMeta((IPersistentMap) projectCodeHealthSummaryResultMeta);
-            v12.bindRoot(new quality$project_code_health_summary_result());
-            Var v13 = codeHealthSummaryResultVar;
-            v13.setMeta((IPersistentMap) codeHealthSummaryResultMeta);
-            v13.bindRoot(new quality$code_health_summary_result());
-            Var v14 = codeHealthSummaryVar;
-            v14.setMeta((IPersistentMap) codeHealthSummaryMeta);
+            latestAnalysisPathFnFromVar.setMeta((IPersistentMap) latestAnalysisPathFnFromMeta);
+            latestAnalysisPathFnFromVar.bindRoot(new quality$latest_analysis_path_fn_from());
+            apiResultFromVar.setMeta((IPersistentMap) apiResultFromMeta);
+            apiResultFromVar.bindRoot(new quality$api_result_from());
+            repoScopedFilePathFromVar.setMeta((IPersistentMap) repoScopedFilePathFromMeta);
+            repoScopedFilePathFromVar.bindRoot(new quality$repo_scoped_file_path_from());
+            hotspotRecommendationsResultVar.setMeta((IPersistentMap) hotspotRecommendationsResultMeta);
+            hotspotRecommendationsResultVar.bindRoot(new quality$hotspot_recommendations_result());
+            codeHealthReviewResultVar.setMeta((IPersistentMap) codeHealthReviewResultMeta);
+            codeHealthReviewResultVar.bindRoot(new quality$code_health_review_result());
+            commitActivityStatisticsResultVar.setMeta((IPersistentMap) commitActivityStatisticsResultMeta);
+            commitActivityStatisticsResultVar.bindRoot(new quality$commit_activity_statistics_result());
+            accountIdFromVar.setMeta((IPersistentMap) accountIdFromMeta);
+            accountIdFromVar.bindRoot(new quality$account_id_from());
+            unitScopeVar.setMeta((IPersistentMap) unitScopeMeta);
+            unitScopeVar.bindRoot(new quality$unit_scope());
+            throwUnknownUnitVar.setMeta((IPersistentMap) throwUnknownUnitMeta);
+            throwUnknownUnitVar.bindRoot(new quality$throw_unknown_unit());
+            scopedUnitVar.setMeta((IPersistentMap) scopedUnitMeta);
+            scopedUnitVar.bindRoot(new quality$scoped_unit());
+            unitResponseVar.setMeta((IPersistentMap) unitResponseMeta);
+            unitResponseVar.bindRoot(new quality$unit_response());
+            projectCodeHealthSummaryResultVar.setMeta((IPersistentMap) projectCodeHealthSummaryResultMeta);
+            projectCodeHealthSummaryResultVar.bindRoot(new quality$project_code_health_summary_result());
+            codeHealthSummaryResultVar.setMeta((IPersistentMap) codeHealthSummaryResultMeta);
+            codeHealthSummaryResultVar.bindRoot(new quality$code_health_summary_result());
+            codeHealthSummaryVar.setMeta((IPersistentMap) codeHealthSummaryMeta);
             // The handler and the schemas are taken from their Vars' current roots when this map
             // is built, not looked up per request. Rebinding codeHealthSummaryResultVar afterwards
             // does not change this route until the namespace is loaded again.
-            v14.bindRoot(Tuple.create("/code-health", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns the current Code Health state, comparison metrics, projection summaries, and Quality Gate impact. Scoped to a team or component, returns its Code Health ranked against the other units of its kind.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTags, parametersKey, RT.mapUniqueKeys(queryKey, queryUnitScopeParamsVar.getRawRoot()), handlerKey, codeHealthSummaryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(responseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthResponseSchemaVar.getRawRoot()))))));
-            Var v15 = codeHealthBenchmarksVar;
-            v15.setMeta((IPersistentMap) codeHealthBenchmarksMeta);
+            codeHealthSummaryVar.bindRoot(Tuple.create("/code-health", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns the current Code Health state, comparison metrics, projection summaries, and Quality Gate impact. Scoped to a team or component, returns its Code Health ranked against the other units of its kind.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTags, parametersKey, RT.mapUniqueKeys(queryKey, queryUnitScopeParamsVar.getRawRoot()), handlerKey, codeHealthSummaryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(responseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthResponseSchemaVar.getRawRoot()))))));
+            codeHealthBenchmarksVar.setMeta((IPersistentMap) codeHealthBenchmarksMeta);
             // The benchmarks handler is apiResultFromVar partially applied to the public
             // benchmarks path. The route then calls it with only the request, matching
             // api-result-from's declared arguments of file and request. Both roots are read now,
             // so they must already be bound.
-            v15.bindRoot(Tuple.create("/code-health/benchmarks", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns backend-managed thresholds and benchmark values used for interpretation and visualization of Code Health metrics.", tagsKey, codeHealthBenchmarksTags, handlerKey, ((IFn) partialVar.getRawRoot()).invoke(apiResultFromVar.getRawRoot(), publicCodeHealthBenchmarksJsonVar.getRawRoot()), responsesKey, codeHealthBenchmarksResponses))));
-            Var v16 = codeHealthAlertsResultVar;
-            v16.setMeta((IPersistentMap) codeHealthAlertsResultMeta);
-            v16.bindRoot(new quality$code_health_alerts_result());
-            Var v17 = codeHealthAlertsVar;
-            v17.setMeta((IPersistentMap) codeHealthAlertsMeta);
-            v17.bindRoot(Tuple.create("/code-health/alerts", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns packaged code-health alerts for the latest successful analysis.", tagsKey, codeHealthAlertsTags, handlerKey, codeHealthAlertsResultVar.getRawRoot(), responsesKey, codeHealthAlertsResponses))));
-            Var v18 = codeHealthDeclineAlertDetailsResultVar;
-            v18.setMeta((IPersistentMap) codeHealthDeclineAlertDetailsResultMeta);
-            v18.bindRoot(new quality$code_health_decline_alert_details_result());
-            Var v19 = codeHealthDeclineAlertDetailsVar;
-            v19.setMeta((IPersistentMap) codeHealthDeclineAlertDetailsMeta);
-            v19.bindRoot(Tuple.create("/code-health/alerts/code-health-decline", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns detailed markers for the Code Health Decline alert.", tagsKey, codeHealthDeclineTags, handlerKey, codeHealthDeclineAlertDetailsResultVar.getRawRoot(), responsesKey, codeHealthDeclineAlertDetailsResponses))));
-            Var v20 = codeHealthPredictedDeclineAlertDetailsResultVar;
-            v20.setMeta((IPersistentMap) codeHealthPredictedDeclineAlertDetailsResultMeta);
-            v20.bindRoot(new quality$code_health_predicted_decline_alert_details_result());
-            Var v21 = codeHealthPredictedDeclineAlertDetailsVar;
-            v21.setMeta((IPersistentMap) codeHealthPredictedDeclineAlertDetailsMeta);
-            v21.bindRoot(Tuple.create("/code-health/alerts/code-health-predicted-decline", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns files that are predicted to degrade in code health unless acted upon.", tagsKey, codeHealthPredictedDeclineTags, handlerKey, codeHealthPredictedDeclineAlertDetailsResultVar.getRawRoot(), responsesKey, codeHealthPredictedDeclineAlertDetailsResponses))));
-            Var v22 = risingHotspotsCodeHealthAlertDetailsResultVar;
-            v22.setMeta((IPersistentMap) risingHotspotsCodeHealthAlertDetailsResultMeta);
-            v22.bindRoot(new quality$rising_hotspots_code_health_alert_details_result());
-            Var v23 = risingHotspotsCodeHealthAlertDetailsVar;
-            v23.setMeta((IPersistentMap) risingHotspotsCodeHealthAlertDetailsMeta);
-            v23.bindRoot(Tuple.create("/code-health/alerts/rising-hotspots-code-health-issues", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns rising hotspot files whose increased commit frequency coincides with unhealthy code.", tagsKey, risingHotspotsTags, handlerKey, risingHotspotsCodeHealthAlertDetailsResultVar.getRawRoot(), responsesKey, risingHotspotsCodeHealthAlertDetailsResponses))));
-            Var v24 = trendEntriesVar;
-            v24.setMeta((IPersistentMap) trendEntriesMeta);
-            v24.bindRoot(new quality$trend_entries());
-            Var v25 = trendNameKeyVar;
-            v25.setMeta((IPersistentMap) trendNameKeyMeta);
-            v25.bindRoot(new quality$trend_name_key());
-            Var v26 = trendOfEntryVar;
-            v26.setMeta((IPersistentMap) trendOfEntryMeta);
-            v26.bindRoot(new quality$trend_of_entry());
-            Var v27 = filterSortAndPaginateTrendVar;
-            v27.setMeta((IPersistentMap) filterSortAndPaginateTrendMeta);
-            v27.bindRoot(new quality$filter_sort_and_paginate_trend());
-            Var v28 = codeHealthTrendResultVar;
-            v28.setMeta((IPersistentMap) codeHealthTrendResultMeta);
-            v28.bindRoot(new quality$code_health_trend_result());
-            Var v29 = codeHealthTrendVar;
-            v29.setMeta((IPersistentMap) codeHealthTrendMeta);
-            v29.bindRoot(Tuple.create("/code-health/trend", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns historical Code Health metrics over time, of the project or of a team or component.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTrendTags, parametersKey, RT.mapUniqueKeys(queryKey, trendQueryParamsVar.getRawRoot()), handlerKey, codeHealthTrendResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(trendResponseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthTrendResponseSchemaVar.getRawRoot()))))));
-            Var v30 = engineeringOutcomesResultVar;
-            v30.setMeta((IPersistentMap) engineeringOutcomesResultMeta);
-            v30.bindRoot(new quality$engineering_outcomes_result());
-            Var v31 = engineeringOutcomesEndpointVar;
-            v31.setMeta((IPersistentMap) engineeringOutcomesEndpointMeta);
-            v31.bindRoot(Tuple.create("/engineering-outcomes", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns estimated engineering outcome intervals for a Code Health change.", tagsKey, engineeringOutcomesTags, parametersKey, RT.mapUniqueKeys(queryKey, engineeringOutcomesQueryParamsVar.getRawRoot()), handlerKey, engineeringOutcomesResultVar.getRawRoot(), responsesKey, engineeringOutcomesResponses))));
-            Var v32 = codeHealthReviewEndpointVar;
-            v32.setMeta((IPersistentMap) codeHealthReviewEndpointMeta);
-            v32.bindRoot(Tuple.create("/files/code-health-review", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns the packaged Code Health review for a repo-scoped file path.", tagsKey, codeHealthReviewTags, parametersKey, codeHealthReviewQueryParams, handlerKey, codeHealthReviewResultVar.getRawRoot(), responsesKey, codeHealthReviewResponses))));
-            Var v33 = fileInventoryResultVar;
-            v33.setMeta((IPersistentMap) fileInventoryResultMeta);
-            v33.bindRoot(new quality$file_inventory_result());
-            Var v34 = fileInventoryVar;
-            v34.setMeta((IPersistentMap) fileInventoryMeta);
-            v34.bindRoot(Tuple.create("/files/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-file change frequency, code health, hotspot flag, and uplift target classification. Scoped to a team or component, narrowed to the files it owns: a team owns the files it is the main team of, a component the files mapped to it.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, fileInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, fileInventoryQueryParamsVar.getRawRoot()), handlerKey, fileInventoryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(fileInventoryStatusOk, RT.mapUniqueKeys(bodyKey, fileInventoryResponseSchemaVar.getRawRoot()))))));
-            Var v35 = componentInventoryResultVar;
-            v35.setMeta((IPersistentMap) componentInventoryResultMeta);
-            v35.bindRoot(new quality$component_inventory_result());
-            Var v36 = componentInventoryVar;
-            v36.setMeta((IPersistentMap) componentInventoryMeta);
-            v36.bindRoot(Tuple.create("/components/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-component change frequency, code health, knowledge, and counts of hotspots, uplift targets, and off-boarding risks, plus a summary of files that match no component.", tagsKey, componentInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, queryPageParamsVar.getRawRoot()), handlerKey, componentInventoryResultVar.getRawRoot(), responsesKey, componentInventoryResponses))));
-            Var v37 = folderInventoryResultVar;
-            v37.setMeta((IPersistentMap) folderInventoryResultMeta);
-            v37.bindRoot(new quality$folder_inventory_result());
-            Var v38 = folderInventoryVar;
-            v38.setMeta((IPersistentMap) folderInventoryMeta);
-            v38.bindRoot(Tuple.create("/folders/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns all folder nodes in breadth-first order, each with path, optional parentPath and metrics aggregated over the files below it.", tagsKey, folderInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, queryPaginationParamsVar.getRawRoot()), handlerKey, folderInventoryResultVar.getRawRoot(), responsesKey, folderInventoryResponses))));
-            Var v39 = commitActivityStatisticsVar;
-            v39.setMeta((IPersistentMap) commitActivityStatisticsMeta);
-            v39.bindRoot(Tuple.create("/commit-activity", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns commit activity and lines-affected time series, with an interpretation of how each metric has moved.", tagsKey, commitActivityTags, parametersKey, RT.mapUniqueKeys(queryKey, queryGroupedTimeSeriesParamsVar.getRawRoot()), handlerKey, commitActivityStatisticsResultVar.getRawRoot(), responsesKey, commitActivityStatisticsResponses))));
-            Var v40 = hotspotRecommendationsVar;
-            v40.setMeta((IPersistentMap) hotspotRecommendationsMeta);
-            v40.bindRoot(Tuple.create("/hotspots/recommendations", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns packaged hotspot recommendations for a repo-scoped file path.", tagsKey, hotspotRecommendationsTags, parametersKey, hotspotRecommendationsQueryParams, handlerKey, hotspotRecommendationsResultVar.getRawRoot(), responsesKey, hotspotRecommendationsResponses))));
-            Var v41 = subRoutesVar;
+            codeHealthBenchmarksVar.bindRoot(Tuple.create("/code-health/benchmarks", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns backend-managed thresholds and benchmark values used for interpretation and visualization of Code Health metrics.", tagsKey, codeHealthBenchmarksTags, handlerKey, ((IFn) partialVar.getRawRoot()).invoke(apiResultFromVar.getRawRoot(), publicCodeHealthBenchmarksJsonVar.getRawRoot()), responsesKey, codeHealthBenchmarksResponses))));
+            codeHealthAlertsResultVar.setMeta((IPersistentMap) codeHealthAlertsResultMeta);
+            codeHealthAlertsResultVar.bindRoot(new quality$code_health_alerts_result());
+            codeHealthAlertsVar.setMeta((IPersistentMap) codeHealthAlertsMeta);
+            codeHealthAlertsVar.bindRoot(Tuple.create("/code-health/alerts", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns packaged code-health alerts for the latest successful analysis.", tagsKey, codeHealthAlertsTags, handlerKey, codeHealthAlertsResultVar.getRawRoot(), responsesKey, codeHealthAlertsResponses))));
+            codeHealthDeclineAlertDetailsResultVar.setMeta((IPersistentMap) codeHealthDeclineAlertDetailsResultMeta);
+            codeHealthDeclineAlertDetailsResultVar.bindRoot(new quality$code_health_decline_alert_details_result());
+            codeHealthDeclineAlertDetailsVar.setMeta((IPersistentMap) codeHealthDeclineAlertDetailsMeta);
+            codeHealthDeclineAlertDetailsVar.bindRoot(Tuple.create("/code-health/alerts/code-health-decline", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns detailed markers for the Code Health Decline alert.", tagsKey, codeHealthDeclineTags, handlerKey, codeHealthDeclineAlertDetailsResultVar.getRawRoot(), responsesKey, codeHealthDeclineAlertDetailsResponses))));
+            codeHealthPredictedDeclineAlertDetailsResultVar.setMeta((IPersistentMap) codeHealthPredictedDeclineAlertDetailsResultMeta);
+            codeHealthPredictedDeclineAlertDetailsResultVar.bindRoot(new quality$code_health_predicted_decline_alert_details_result());
+            codeHealthPredictedDeclineAlertDetailsVar.setMeta((IPersistentMap) codeHealthPredictedDeclineAlertDetailsMeta);
+            codeHealthPredictedDeclineAlertDetailsVar.bindRoot(Tuple.create("/code-health/alerts/code-health-predicted-decline", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns files that are predicted to degrade in code health unless acted upon.", tagsKey, codeHealthPredictedDeclineTags, handlerKey, codeHealthPredictedDeclineAlertDetailsResultVar.getRawRoot(), responsesKey, codeHealthPredictedDeclineAlertDetailsResponses))));
+            risingHotspotsCodeHealthAlertDetailsResultVar.setMeta((IPersistentMap) risingHotspotsCodeHealthAlertDetailsResultMeta);
+            risingHotspotsCodeHealthAlertDetailsResultVar.bindRoot(new quality$rising_hotspots_code_health_alert_details_result());
+            risingHotspotsCodeHealthAlertDetailsVar.setMeta((IPersistentMap) risingHotspotsCodeHealthAlertDetailsMeta);
+            risingHotspotsCodeHealthAlertDetailsVar.bindRoot(Tuple.create("/code-health/alerts/rising-hotspots-code-health-issues", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns rising hotspot files whose increased commit frequency coincides with unhealthy code.", tagsKey, risingHotspotsTags, handlerKey, risingHotspotsCodeHealthAlertDetailsResultVar.getRawRoot(), responsesKey, risingHotspotsCodeHealthAlertDetailsResponses))));
+            trendEntriesVar.setMeta((IPersistentMap) trendEntriesMeta);
+            trendEntriesVar.bindRoot(new quality$trend_entries());
+            trendNameKeyVar.setMeta((IPersistentMap) trendNameKeyMeta);
+            trendNameKeyVar.bindRoot(new quality$trend_name_key());
+            trendOfEntryVar.setMeta((IPersistentMap) trendOfEntryMeta);
+            trendOfEntryVar.bindRoot(new quality$trend_of_entry());
+            filterSortAndPaginateTrendVar.setMeta((IPersistentMap) filterSortAndPaginateTrendMeta);
+            filterSortAndPaginateTrendVar.bindRoot(new quality$filter_sort_and_paginate_trend());
+            codeHealthTrendResultVar.setMeta((IPersistentMap) codeHealthTrendResultMeta);
+            codeHealthTrendResultVar.bindRoot(new quality$code_health_trend_result());
+            codeHealthTrendVar.setMeta((IPersistentMap) codeHealthTrendMeta);
+            codeHealthTrendVar.bindRoot(Tuple.create("/code-health/trend", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns historical Code Health metrics over time, of the project or of a team or component.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTrendTags, parametersKey, RT.mapUniqueKeys(queryKey, trendQueryParamsVar.getRawRoot()), handlerKey, codeHealthTrendResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(trendResponseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthTrendResponseSchemaVar.getRawRoot()))))));
+            engineeringOutcomesResultVar.setMeta((IPersistentMap) engineeringOutcomesResultMeta);
+            engineeringOutcomesResultVar.bindRoot(new quality$engineering_outcomes_result());
+            engineeringOutcomesEndpointVar.setMeta((IPersistentMap) engineeringOutcomesEndpointMeta);
+            engineeringOutcomesEndpointVar.bindRoot(Tuple.create("/engineering-outcomes", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns estimated engineering outcome intervals for a Code Health change.", tagsKey, engineeringOutcomesTags, parametersKey, RT.mapUniqueKeys(queryKey, engineeringOutcomesQueryParamsVar.getRawRoot()), handlerKey, engineeringOutcomesResultVar.getRawRoot(), responsesKey, engineeringOutcomesResponses))));
+            codeHealthReviewEndpointVar.setMeta((IPersistentMap) codeHealthReviewEndpointMeta);
+            codeHealthReviewEndpointVar.bindRoot(Tuple.create("/files/code-health-review", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns the packaged Code Health review for a repo-scoped file path.", tagsKey, codeHealthReviewTags, parametersKey, codeHealthReviewQueryParams, handlerKey, codeHealthReviewResultVar.getRawRoot(), responsesKey, codeHealthReviewResponses))));
+            fileInventoryResultVar.setMeta((IPersistentMap) fileInventoryResultMeta);
+            fileInventoryResultVar.bindRoot(new quality$file_inventory_result());
+            fileInventoryVar.setMeta((IPersistentMap) fileInventoryMeta);
+            fileInventoryVar.bindRoot(Tuple.create("/files/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-file change frequency, code health, hotspot flag, and uplift target classification. Scoped to a team or component, narrowed to the files it owns: a team owns the files it is the main team of, a component the files mapped to it.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, fileInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, fileInventoryQueryParamsVar.getRawRoot()), handlerKey, fileInventoryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(fileInventoryStatusOk, RT.mapUniqueKeys(bodyKey, fileInventoryResponseSchemaVar.getRawRoot()))))));
+            componentInventoryResultVar.setMeta((IPersistentMap) componentInventoryResultMeta);
+            componentInventoryResultVar.bindRoot(new quality$component_inventory_result());
+            componentInventoryVar.setMeta((IPersistentMap) componentInventoryMeta);
+            componentInventoryVar.bindRoot(Tuple.create("/components/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-component change frequency, code health, knowledge, and counts of hotspots, uplift targets, and off-boarding risks, plus a summary of files that match no component.", tagsKey, componentInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, queryPageParamsVar.getRawRoot()), handlerKey, componentInventoryResultVar.getRawRoot(), responsesKey, componentInventoryResponses))));
+            folderInventoryResultVar.setMeta((IPersistentMap) folderInventoryResultMeta);
+            folderInventoryResultVar.bindRoot(new quality$folder_inventory_result());
+            folderInventoryVar.setMeta((IPersistentMap) folderInventoryMeta);
+            folderInventoryVar.bindRoot(Tuple.create("/folders/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns all folder nodes in breadth-first order, each with path, optional parentPath and metrics aggregated over the files below it.", tagsKey, folderInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, queryPaginationParamsVar.getRawRoot()), handlerKey, folderInventoryResultVar.getRawRoot(), responsesKey, folderInventoryResponses))));
+            commitActivityStatisticsVar.setMeta((IPersistentMap) commitActivityStatisticsMeta);
+            commitActivityStatisticsVar.bindRoot(Tuple.create("/commit-activity", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns commit activity and lines-affected time series, with an interpretation of how each metric has moved.", tagsKey, commitActivityTags, parametersKey, RT.mapUniqueKeys(queryKey, queryGroupedTimeSeriesParamsVar.getRawRoot()), handlerKey, commitActivityStatisticsResultVar.getRawRoot(), responsesKey, commitActivityStatisticsResponses))));
+            hotspotRecommendationsVar.setMeta((IPersistentMap) hotspotRecommendationsMeta);
+            hotspotRecommendationsVar.bindRoot(Tuple.create("/hotspots/recommendations", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns packaged hotspot recommendations for a repo-scoped file path.", tagsKey, hotspotRecommendationsTags, parametersKey, hotspotRecommendationsQueryParams, handlerKey, hotspotRecommendationsResultVar.getRawRoot(), responsesKey, hotspotRecommendationsResponses))));
             // The route tree is the only value other code needs from this namespace. It has three
             // groups. The first is "/quality" for the engineering-outcomes endpoint, which carries
             // no project. The second is "/projects/{project-id}", which authorizes the caller for
@@ -468,14 +427,14 @@ public class quality__init {
             // "/quality" holds every project-scoped endpoint behind the analysis and
             // results-version checks. Each endpoint is read from its Var here, so all endpoint
             // Vars must be bound earlier in load().
-            v41.setMeta((IPersistentMap) subRoutesMeta);
+            subRoutesVar.setMeta((IPersistentMap) subRoutesMeta);
             // The permission string "api.analysis.results.read" appears twice, once for the
             // unscoped group and once for the project group, so a change to the required
             // permission has to be made in both. Both groups end with the camel-case response
             // wrapper, and the feature flag keyword is passed to both as well. The empty-string
             // path with a middleware map declares middleware and the 409 conflict response once
             // for every project-scoped quality route, instead of repeating them on each one.
-            v41.bindRoot(Tuple.create(Tuple.create("/quality", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeSomeVar.getRawRoot()).invoke("api.analysis.results.read"), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey), wrapCamelResponseVar.getRawRoot())), engineeringOutcomesEndpointVar.getRawRoot()), Tuple.create("/projects/{project-id}", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeProjectVar.getRawRoot()).invoke("api.analysis.results.read"), wrapCamelResponseVar.getRawRoot()), parametersKey, projectIdPathParams), Tuple.create("/quality", RT.vector("", RT.mapUniqueKeys(middlewareKey, Tuple.create(wrapValidateProjectHasAnalysisVar.getRawRoot(), wrapValidateResultsVersionVar.getRawRoot(), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey)), responsesKey, conflictResponses), codeHealthAlertsVar.getRawRoot(), codeHealthDeclineAlertDetailsVar.getRawRoot(), codeHealthPredictedDeclineAlertDetailsVar.getRawRoot(), risingHotspotsCodeHealthAlertDetailsVar.getRawRoot(), codeHealthBenchmarksVar.getRawRoot(), codeHealthSummaryVar.getRawRoot(), codeHealthTrendVar.getRawRoot(), codeHealthReviewEndpointVar.getRawRoot(), fileInventoryVar.getRawRoot(), componentInventoryVar.getRawRoot(), folderInventoryVar.getRawRoot(), hotspotRecommendationsVar.getRawRoot(), commitActivityStatisticsVar.getRawRoot())))));
+            subRoutesVar.bindRoot(Tuple.create(Tuple.create("/quality", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeSomeVar.getRawRoot()).invoke("api.analysis.results.read"), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey), wrapCamelResponseVar.getRawRoot())), engineeringOutcomesEndpointVar.getRawRoot()), Tuple.create("/projects/{project-id}", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeProjectVar.getRawRoot()).invoke("api.analysis.results.read"), wrapCamelResponseVar.getRawRoot()), parametersKey, projectIdPathParams), Tuple.create("/quality", RT.vector("", RT.mapUniqueKeys(middlewareKey, Tuple.create(wrapValidateProjectHasAnalysisVar.getRawRoot(), wrapValidateResultsVersionVar.getRawRoot(), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey)), responsesKey, conflictResponses), codeHealthAlertsVar.getRawRoot(), codeHealthDeclineAlertDetailsVar.getRawRoot(), codeHealthPredictedDeclineAlertDetailsVar.getRawRoot(), risingHotspotsCodeHealthAlertDetailsVar.getRawRoot(), codeHealthBenchmarksVar.getRawRoot(), codeHealthSummaryVar.getRawRoot(), codeHealthTrendVar.getRawRoot(), codeHealthReviewEndpointVar.getRawRoot(), fileInventoryVar.getRawRoot(), componentInventoryVar.getRawRoot(), folderInventoryVar.getRawRoot(), hotspotRecommendationsVar.getRawRoot(), commitActivityStatisticsVar.getRawRoot())))));
         } catch (Throwable t) {
             // The original exception from any failed step propagates unchanged, so a failure while
             // binding a route or handler reaches the class loader with its own type and stack

@@ -52,22 +52,18 @@ public class invitations__init {
             LockingTransaction.runInTransaction((Callable)new invitations$fn__114811());
          }
 
-         Var telemetry = telemetryVar;
-         telemetry.setMeta((IPersistentMap)telemetryMeta);
-         telemetry.bindRoot(telemetryRoot);
-         Var request = requestVar;
-         request.setMeta((IPersistentMap)requestMeta);
+         telemetryVar.setMeta((IPersistentMap)telemetryMeta);
+         telemetryVar.bindRoot(telemetryRoot);
+         requestVar.setMeta((IPersistentMap)requestMeta);
          // The request schema embeds the value telemetry holds at this point, so telemetry must be
          // bound first; rebinding telemetry later leaves request unchanged.
-         request.bindRoot(Tuple.create(mapKeyword, requestExample, emailsSpec, Tuple.create(telemetryKeyword, telemetryOptions, telemetryVar.getRawRoot())));
-         Var response = responseVar;
-         response.setMeta((IPersistentMap)responseMeta);
-         response.bindRoot(responseSpec);
-         Var registry = registryVar;
-         registry.setMeta((IPersistentMap)registryMeta);
+         requestVar.bindRoot(Tuple.create(mapKeyword, requestExample, emailsSpec, Tuple.create(telemetryKeyword, telemetryOptions, telemetryVar.getRawRoot())));
+         responseVar.setMeta((IPersistentMap)responseMeta);
+         responseVar.bindRoot(responseSpec);
+         registryVar.setMeta((IPersistentMap)registryMeta);
          // The registry captures the current roots of request and response, so it must be bound
          // after both; the string keys are the names other code looks these schemas up by.
-         registry.bindRoot(RT.mapUniqueKeys(new Object[]{"InvitationsRequest", requestVar.getRawRoot(), "InvitationsResponse", responseVar.getRawRoot()}));
+         registryVar.bindRoot(RT.mapUniqueKeys(new Object[]{"InvitationsRequest", requestVar.getRawRoot(), "InvitationsResponse", responseVar.getRawRoot()}));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

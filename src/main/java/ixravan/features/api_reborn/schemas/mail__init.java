@@ -42,16 +42,13 @@ public class mail__init {
             LockingTransaction.runInTransaction((Callable)new mail$fn__114815());
          }
 
-         Var request = requestVar;
-         request.setMeta((IPersistentMap)requestMeta);
-         request.bindRoot(requestSpec);
-         Var response = responseVar;
-         response.setMeta((IPersistentMap)responseMeta);
-         response.bindRoot(responseSpec);
-         Var registry = registryVar;
-         registry.setMeta((IPersistentMap)registryMeta);
+         requestVar.setMeta((IPersistentMap)requestMeta);
+         requestVar.bindRoot(requestSpec);
+         responseVar.setMeta((IPersistentMap)responseMeta);
+         responseVar.bindRoot(responseSpec);
+         registryVar.setMeta((IPersistentMap)registryMeta);
          // Bound last because it reads the current roots of request and response.
-         registry.bindRoot(RT.mapUniqueKeys(new Object[]{"MailRequest", requestVar.getRawRoot(), "MailResponse", responseVar.getRawRoot()}));
+         registryVar.bindRoot(RT.mapUniqueKeys(new Object[]{"MailRequest", requestVar.getRawRoot(), "MailResponse", responseVar.getRawRoot()}));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
