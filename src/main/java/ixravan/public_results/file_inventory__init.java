@@ -1,7 +1,6 @@
 package ixravan.public_results;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
@@ -63,10 +62,10 @@ public class file_inventory__init
   public static void load()
   {
     try {
-      ((IFn)const__0.getRawRoot()).invoke(const__1);AReference ns = Namespace.find((Symbol)const__1);
+      ((IFn)const__0.getRawRoot()).invoke(const__1);
       // Replaces the namespace metadata with the doc map from const__3, so the docstring is
       // visible through the namespace object.
-      ns.resetMeta((IPersistentMap)const__3);
+      Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
       
       ((IFn)new file_inventory$loading__6814__auto____115053()).invoke();
       // Runs only when this namespace is not clojure.core itself, which always holds here since
@@ -79,68 +78,68 @@ public class file_inventory__init
       // Each pair sets metadata before binding the root, so a reader of the Var never sees the
       // function without its arglists and private flag. The bindings follow the order of the
       // source definitions.
-      Var var = const__5;var.setMeta((IPersistentMap)const__14);
-      var.bindRoot(new file_inventory$change_frequency_by_path());
+      const__5.setMeta((IPersistentMap)const__14);
+      const__5.bindRoot(new file_inventory$change_frequency_by_path());
       
-      var = const__15;var.setMeta((IPersistentMap)const__18);
-      var.bindRoot(new file_inventory$coupling_entry());
+      const__15.setMeta((IPersistentMap)const__18);
+      const__15.bindRoot(new file_inventory$coupling_entry());
       
-      var = const__19;var.setMeta((IPersistentMap)const__22);
-      var.bindRoot(new file_inventory$coupled_pairs());
+      const__19.setMeta((IPersistentMap)const__22);
+      const__19.bindRoot(new file_inventory$coupled_pairs());
       
-      var = const__23;var.setMeta((IPersistentMap)const__26);
-      var.bindRoot(new file_inventory$strongest_coupling());
+      const__23.setMeta((IPersistentMap)const__26);
+      const__23.bindRoot(new file_inventory$strongest_coupling());
       
-      var = const__27;var.setMeta((IPersistentMap)const__30);
+      const__27.setMeta((IPersistentMap)const__30);
       // Binds the reader that maps each file to its coupled files, strongest first; a pair appears
       // once per CSV yet is reported for both files, and a file found in several CSVs is kept once
       // with its strongest coupling.
-      var.bindRoot(new file_inventory$read_coupling_by_path());
+      const__27.bindRoot(new file_inventory$read_coupling_by_path());
       
-      var = const__31;var.setMeta((IPersistentMap)const__34);
-      var.bindRoot(new file_inventory$public_uplift_target());
+      const__31.setMeta((IPersistentMap)const__34);
+      const__31.bindRoot(new file_inventory$public_uplift_target());
       
-      var = const__35;var.setMeta((IPersistentMap)const__38);
-      var.bindRoot(new file_inventory$parent_path());
+      const__35.setMeta((IPersistentMap)const__38);
+      const__35.bindRoot(new file_inventory$parent_path());
       
-      var = const__39;var.setMeta((IPersistentMap)const__42);
-      var.bindRoot(new file_inventory$public_code_health());
+      const__39.setMeta((IPersistentMap)const__42);
+      const__39.bindRoot(new file_inventory$public_code_health());
       
-      var = const__43;var.setMeta((IPersistentMap)const__46);
-      var.bindRoot(new file_inventory$public_offboarding_risk());
+      const__43.setMeta((IPersistentMap)const__46);
+      const__43.bindRoot(new file_inventory$public_offboarding_risk());
       
-      var = const__47;var.setMeta((IPersistentMap)const__50);
+      const__47.setMeta((IPersistentMap)const__50);
       // Binds the lookup whose result is nil when the path matches no component, so callers of
       // with-component must allow a missing component.
-      var.bindRoot(new file_inventory$component_for());
+      const__47.bindRoot(new file_inventory$component_for());
       
-      var = const__51;var.setMeta((IPersistentMap)const__54);
-      var.bindRoot(new file_inventory$file__GT_component_from());
+      const__51.setMeta((IPersistentMap)const__54);
+      const__51.bindRoot(new file_inventory$file__GT_component_from());
       
-      var = const__55;var.setMeta((IPersistentMap)const__58);
-      var.bindRoot(new file_inventory$with_component());
+      const__55.setMeta((IPersistentMap)const__58);
+      const__55.bindRoot(new file_inventory$with_component());
       
-      var = const__59;var.setMeta((IPersistentMap)const__62);
-      var.bindRoot(new file_inventory$public_file_inventory_row());
+      const__59.setMeta((IPersistentMap)const__62);
+      const__59.bindRoot(new file_inventory$public_file_inventory_row());
       
-      var = const__63;var.setMeta((IPersistentMap)const__66);
+      const__63.setMeta((IPersistentMap)const__66);
       // Bound without the private flag, so summary can be called from other namespaces.
-      var.bindRoot(new file_inventory$summary());
+      const__63.bindRoot(new file_inventory$summary());
       
-      var = const__67;var.setMeta((IPersistentMap)const__70);
-      var.bindRoot(new file_inventory$sort_key_by_descending_change_frequency_then_path());
+      const__67.setMeta((IPersistentMap)const__70);
+      const__67.bindRoot(new file_inventory$sort_key_by_descending_change_frequency_then_path());
       
-      var = const__71;var.setMeta((IPersistentMap)const__74);
-      var.bindRoot(new file_inventory$sort_file_inventory());
+      const__71.setMeta((IPersistentMap)const__74);
+      const__71.bindRoot(new file_inventory$sort_file_inventory());
       
-      var = const__75;var.setMeta((IPersistentMap)const__78);
+      const__75.setMeta((IPersistentMap)const__78);
       // Public entry point that takes pre-loaded samples, so it can be used without reading
       // artifacts from disk.
-      var.bindRoot(new file_inventory$build_from_samples());
+      const__75.bindRoot(new file_inventory$build_from_samples());
       
-      var = const__79;var.setMeta((IPersistentMap)const__82);
+      const__79.setMeta((IPersistentMap)const__82);
       // Public entry point for all full-scan files; it is bound last.
-      var.bindRoot(new file_inventory$build());
+      const__79.bindRoot(new file_inventory$build());
     }
     catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -151,7 +150,7 @@ public class file_inventory__init
   public static void __init0()
   {
     // const__0 resolves clojure.core/in-ns, which load() calls first.
-    Var localVar = RT.var("clojure.core", "in-ns");const__0 = ((Var)localVar);
+    const__0 = RT.var("clojure.core", "in-ns");
     
     // The namespace symbol carries the same doc string as const__3; changing one without the other
     // makes the symbol and the namespace metadata disagree.
@@ -162,87 +161,87 @@ public class file_inventory__init
     // Compared against const__1 in load() to decide whether to record the namespace as loaded.
     const__4 = ((AFn)Symbol.intern(null, "clojure.core"));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "change-frequency-by-path");const__5 = ((Var)localVar);
+    const__5 = RT.var("ixravan.public-results.file-inventory", "change-frequency-by-path");
     
     // Metadata maps hold the private flag, arglists, and the source line, column and file for each
     // Var; the line numbers point into file_inventory.clj, so they must track that file for error
     // locations to stay right.
     const__14 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "hotspots-csv-path")) })), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "coupling-entry");const__15 = ((Var)localVar);
+    const__15 = RT.var("ixravan.public-results.file-inventory", "coupling-entry");
     
     const__18 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "path"), Symbol.intern(null, "degree"), Symbol.intern(null, "average-revs")) })), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "coupled-pairs");const__19 = ((Var)localVar);
+    const__19 = RT.var("ixravan.public-results.file-inventory", "coupled-pairs");
     
     const__22 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "coupling-csv-path")) })), RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "strongest-coupling");const__23 = ((Var)localVar);
+    const__23 = RT.var("ixravan.public-results.file-inventory", "strongest-coupling");
     
     const__26 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "existing"), Symbol.intern(null, "coupling")) })), RT.keyword(null, "line"), Integer.valueOf(39), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "read-coupling-by-path");const__27 = ((Var)localVar);
+    const__27 = RT.var("ixravan.public-results.file-inventory", "read-coupling-by-path");
     
     const__30 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "coupling-csv-paths")) })), RT.keyword(null, "doc"), "Maps each file in the coupling CSVs to the files it is coupled with, strongest\n  coupling first. A pair is listed once per CSV but is reported for both files, and\n  a file coupled in several CSVs is listed once, with its strongest coupling.", RT.keyword(null, "line"), Integer.valueOf(44), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "public-uplift-target");const__31 = ((Var)localVar);
+    const__31 = RT.var("ixravan.public-results.file-inventory", "public-uplift-target");
     
     const__34 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "target-type")) })), RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "parent-path");const__35 = ((Var)localVar);
+    const__35 = RT.var("ixravan.public-results.file-inventory", "parent-path");
     
     const__38 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "path")) })), RT.keyword(null, "line"), Integer.valueOf(66), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "public-code-health");const__39 = ((Var)localVar);
+    const__39 = RT.var("ixravan.public-results.file-inventory", "public-code-health");
     
     // The arglists here document destructuring: public-code-health takes time-now and a file
     // sample from which now is pulled.
     const__42 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "time-now"), RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "now")), RT.keyword(null, "as"), Symbol.intern(null, "file-sample") })) })), RT.keyword(null, "line"), Integer.valueOf(71), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "public-offboarding-risk");const__43 = ((Var)localVar);
+    const__43 = RT.var("ixravan.public-results.file-inventory", "public-offboarding-risk");
     
     const__46 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "analysis-results"), RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "name"), Symbol.intern(null, "now")) }), Symbol.intern(null, "hotspot?")) })), RT.keyword(null, "line"), Integer.valueOf(79), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "component-for");const__47 = ((Var)localVar);
+    const__47 = RT.var("ixravan.public-results.file-inventory", "component-for");
     
     const__50 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "file->component")) }), Symbol.intern(null, "path")) })), RT.keyword(null, "doc"), "The architectural component of the file, or nil when the file matches no\n   component.", RT.keyword(null, "line"), Integer.valueOf(89), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "file->component-from");const__51 = ((Var)localVar);
+    const__51 = RT.var("ixravan.public-results.file-inventory", "file->component-from");
     
     const__54 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "architectural-transformations")) })) })), RT.keyword(null, "line"), Integer.valueOf(98), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "with-component");const__55 = ((Var)localVar);
+    const__55 = RT.var("ixravan.public-results.file-inventory", "with-component");
     
     const__58 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "analysis-results"), RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "path")), RT.keyword(null, "as"), Symbol.intern(null, "coupled-file") })) })), RT.keyword(null, "line"), Integer.valueOf(103), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "public-file-inventory-row");const__59 = ((Var)localVar);
+    const__59 = RT.var("ixravan.public-results.file-inventory", "public-file-inventory-row");
     
     // public-file-inventory-row takes the analysis results, expecting hotspot-names,
     // change-frequency-by-path, refactoring-target-by-path and coupling-by-path among its keys.
     const__62 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "time-now"), RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "hotspot-names"), Symbol.intern(null, "change-frequency-by-path"), Symbol.intern(null, "refactoring-target-by-path"), Symbol.intern(null, "coupling-by-path")), RT.keyword(null, "as"), Symbol.intern(null, "analysis-results") }), Symbol.intern(null, "file-sample")) })), RT.keyword(null, "line"), Integer.valueOf(107), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "summary");const__63 = ((Var)localVar);
+    const__63 = RT.var("ixravan.public-results.file-inventory", "summary");
     
     // This map has no private flag, unlike most others, which is what makes summary public.
     const__66 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "files")) })), RT.keyword(null, "doc"), "Aggregate counts across `files`, the rows of a public file inventory.", RT.keyword(null, "line"), Integer.valueOf(129), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "sort-key-by-descending-change-frequency-then-path");const__67 = ((Var)localVar);
+    const__67 = RT.var("ixravan.public-results.file-inventory", "sort-key-by-descending-change-frequency-then-path");
     
     // The sort key reads changeFrequency and path from each row; the name states the ordering,
     // descending frequency with path breaking ties.
     const__70 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "changeFrequency"), Symbol.intern(null, "path")) })) })), RT.keyword(null, "line"), Integer.valueOf(140), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "sort-file-inventory");const__71 = ((Var)localVar);
+    const__71 = RT.var("ixravan.public-results.file-inventory", "sort-file-inventory");
     
     const__74 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "files")) })), RT.keyword(null, "line"), Integer.valueOf(144), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "build-from-samples");const__75 = ((Var)localVar);
+    const__75 = RT.var("ixravan.public-results.file-inventory", "build-from-samples");
     
     // Also public; the arglist takes project and time-now from its first map and file-samples from
     // the analysis results.
     const__78 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "time-now")) }), RT.map(new Object[] { RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "file-samples")), RT.keyword(null, "as"), Symbol.intern(null, "analysis-results") })) })), RT.keyword(null, "doc"), "Builds the public file inventory from pre-loaded analysis samples.", RT.keyword(null, "line"), Integer.valueOf(148), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));
     
-    localVar = RT.var("ixravan.public-results.file-inventory", "build");const__79 = ((Var)localVar);
+    const__79 = RT.var("ixravan.public-results.file-inventory", "build");
     
     // Public; takes a context and a project.
     const__82 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "project")) })), RT.keyword(null, "doc"), "Builds the public file inventory for all full-scan files with change frequency,\n   code health, hotspot flag, and uplift target classification.", RT.keyword(null, "line"), Integer.valueOf(160), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/public_results/file_inventory.clj" }));

@@ -207,63 +207,53 @@ public class analysis_events__init {
             // Bind order matters. Later schemas read earlier Vars with getRawRoot, so every Var
             // must be bound before any line that reads it; otherwise they embed an unbound
             // placeholder instead of a schema.
-            Var target = const__5;
-            target.setMeta((IPersistentMap) const__11);
-            target.bindRoot(const__45);
-            target = const__46;
-            target.setMeta((IPersistentMap) const__48);
+            const__5.setMeta((IPersistentMap) const__11);
+            const__5.bindRoot(const__45);
+            const__46.setMeta((IPersistentMap) const__48);
             // The event schema is built by the common `event` function from a map of description
             // and props. The props come from the common `props` function with one project-id entry
             // whose example is 42.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__46.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__13, "Sent when an analysis of a project starts.",
                             const__50,
                             ((IFn) const__51.getRawRoot())
                                     .invoke(Tuple.create(const__52, const__54, const__55.getRawRoot())))));
-            target = const__56;
-            target.setMeta((IPersistentMap) const__58);
-            target.bindRoot(const__65);
-            target = const__66;
-            target.setMeta((IPersistentMap) const__68);
+            const__56.setMeta((IPersistentMap) const__58);
+            const__56.bindRoot(const__65);
+            const__66.setMeta((IPersistentMap) const__68);
             // Statistics are a map of keyword to number, or to a nested map of keyword to number,
             // because some counters are grouped. The value is a vector, so the :or alternatives
             // are tried in the listed order.
-            target.bindRoot(Tuple.create(const__59, const__78, const__64,
+            const__66.bindRoot(Tuple.create(const__59, const__78, const__64,
                     Tuple.create(const__35, const__79.getRawRoot(), const__19,
                             Tuple.create(const__59, const__64, const__79.getRawRoot()))));
-            target = const__80;
-            target.setMeta((IPersistentMap) const__82);
-            target.bindRoot(const__101);
-            target = const__102;
-            target.setMeta((IPersistentMap) const__104);
+            const__80.setMeta((IPersistentMap) const__82);
+            const__80.bindRoot(const__101);
+            const__102.setMeta((IPersistentMap) const__104);
             // RT.vector is used here because the schema has eight elements: :map, the description
             // entry, four numeric entries and two date entries. Tuple.create only takes up to six.
-            target.bindRoot(RT.vector(const__12, const__106,
+            const__102.bindRoot(RT.vector(const__12, const__106,
                     Tuple.create(const__107, const__109, const__79.getRawRoot()),
                     Tuple.create(const__110, const__112, const__79.getRawRoot()),
                     Tuple.create(const__113, const__115, const__79.getRawRoot()),
                     Tuple.create(const__116, const__118, const__79.getRawRoot()), const__121, const__124));
-            target = const__125;
-            target.setMeta((IPersistentMap) const__127);
+            const__125.setMeta((IPersistentMap) const__127);
             // Both branch groups reuse branch-statistics-schema, which is read here. That is why
             // branch-statistics-schema (const__102) must be bound above this line.
-            target.bindRoot(Tuple.create(const__12, const__131, const__136,
+            const__125.bindRoot(Tuple.create(const__12, const__131, const__136,
                     Tuple.create(const__137, const__138, const__102.getRawRoot()),
                     Tuple.create(const__139, const__140, const__102.getRawRoot())));
-            target = const__141;
-            target.setMeta((IPersistentMap) const__143);
-            target.bindRoot(const__161);
-            target = const__162;
-            target.setMeta((IPersistentMap) const__164);
+            const__141.setMeta((IPersistentMap) const__143);
+            const__141.bindRoot(const__161);
+            const__162.setMeta((IPersistentMap) const__164);
             // author-limit may be nil, so a license without an author limit still validates.
-            target.bindRoot(RT.vector(const__12,
+            const__162.bindRoot(RT.vector(const__12,
                     Tuple.create(const__165, const__167, Tuple.create(const__134, const__79.getRawRoot())),
                     const__173, const__179, const__183, const__187, const__191));
-            target = const__192;
-            target.setMeta((IPersistentMap) const__194);
+            const__192.setMeta((IPersistentMap) const__194);
             // This reads duration-by-step, statistics, file-summary, branch-summary,
             // project-analyses and active-authors-check. All six Vars must already be bound above.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__192.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__13,
                             "Sent when an analysis of a project finishes successfully, with timings, statistics and a summary of the result.",
                             const__50,
@@ -278,47 +268,41 @@ public class analysis_events__init {
                                             Tuple.create(const__214, const__162.getRawRoot())),
                             const__215,
                             Tuple.create(const__12, Tuple.create(const__214, const__162.getRawRoot())))));
-            target = const__216;
-            target.setMeta((IPersistentMap) const__218);
+            const__216.setMeta((IPersistentMap) const__218);
             // The failure event keeps the project id, durations and total time of the success
             // event and adds an error stack trace. It carries no statistics or summaries.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__216.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__13, "Sent when an analysis of a project fails.", const__50,
                             ((IFn) const__51.getRawRoot())
                                     .invoke(Tuple.create(const__52, const__219, const__55.getRawRoot()),
                                             Tuple.create(const__220, const__221.getRawRoot()),
                                             Tuple.create(const__200, const__56.getRawRoot()),
                                             Tuple.create(const__201, const__223, const__79.getRawRoot())))));
-            target = const__224;
-            target.setMeta((IPersistentMap) const__226);
+            const__224.setMeta((IPersistentMap) const__226);
             // These are shared props for every delta-analysis event, not an event themselves. They
             // embed result-options-schema, which is bound at the top of load. The project entry is
             // a nested map keyed by id rather than a flat project-id.
-            target.bindRoot(((IFn) const__51.getRawRoot())
+            const__224.bindRoot(((IFn) const__51.getRawRoot())
                     .invoke(Tuple.create(const__227,
                                     Tuple.create(const__12, Tuple.create(const__145, const__228, const__55.getRawRoot()))),
                             const__232, const__235, const__238, const__242,
                             Tuple.create(const__243, const__5.getRawRoot()), const__246));
-            target = const__247;
-            target.setMeta((IPersistentMap) const__249);
+            const__247.setMeta((IPersistentMap) const__249);
             // The user-id entry sits at the top level of the event next to description and props.
             // It is not one of the props.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__247.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__250, const__251.getRawRoot(), const__13,
                             "Sent when a delta analysis of a pull request starts. `user-id` is the author of the pull request, or `<unknown>`.",
                             const__50, const__224.getRawRoot())));
-            target = const__252;
-            target.setMeta((IPersistentMap) const__254);
-            target.bindRoot(const__263);
-            target = const__264;
-            target.setMeta((IPersistentMap) const__266);
-            target.bindRoot(const__274);
-            target = const__275;
-            target.setMeta((IPersistentMap) const__277);
+            const__252.setMeta((IPersistentMap) const__254);
+            const__252.bindRoot(const__263);
+            const__264.setMeta((IPersistentMap) const__266);
+            const__264.bindRoot(const__274);
+            const__275.setMeta((IPersistentMap) const__277);
             // This vector has eighteen elements, so it is built with RT.vector. The three finding
             // collections reuse finding-schema, and both gate maps reuse gate-flags-schema. Both
             // Vars must be bound before this line.
-            target.bindRoot(RT.vector(const__280, const__284, const__287, const__290, const__293, const__296,
+            const__275.bindRoot(RT.vector(const__280, const__284, const__287, const__290, const__293, const__296,
                     const__299, const__303,
                     Tuple.create(const__304, const__305, const__264.getRawRoot()),
                     Tuple.create(const__306, const__308, const__264.getRawRoot()), const__312,
@@ -328,58 +312,52 @@ public class analysis_events__init {
                     Tuple.create(const__320, const__321, Tuple.create(const__83, const__252.getRawRoot())),
                     const__324, const__328, const__332,
                     Tuple.create(const__333, const__340, Tuple.create(const__59, const__64, const__79.getRawRoot()))));
-            target = const__341;
-            target.setMeta((IPersistentMap) const__343);
+            const__341.setMeta((IPersistentMap) const__343);
             // `into` appends the result entries to the shared delta props. The success event
             // therefore has every field of run-delta-analysis plus the result fields. A key
             // present in both would appear twice in the map schema.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__341.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__250, const__251.getRawRoot(), const__13,
                             "Sent when a delta analysis of a pull request finishes, with the result. Otherwise as `run-delta-analysis`.",
                             const__50,
                             ((IFn) const__344.getRawRoot())
                                     .invoke(const__224.getRawRoot(), const__275.getRawRoot()))));
-            target = const__345;
-            target.setMeta((IPersistentMap) const__347);
+            const__345.setMeta((IPersistentMap) const__347);
             // `conj` adds a single :error entry to the shared delta props. The failure event has
             // no result fields.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__345.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__250, const__251.getRawRoot(), const__13,
                             "Sent when a delta analysis of a pull request fails, with the error. Otherwise as `run-delta-analysis`.",
                             const__50,
                             ((IFn) const__348.getRawRoot())
                                     .invoke(const__224.getRawRoot(),
                                             Tuple.create(const__220, const__221.getRawRoot())))));
-            target = const__349;
-            target.setMeta((IPersistentMap) const__351);
+            const__349.setMeta((IPersistentMap) const__351);
             // One props schema serves both the update-success and update-failure events. Changing
             // it changes both.
-            target.bindRoot(((IFn) const__51.getRawRoot())
+            const__349.bindRoot(((IFn) const__51.getRawRoot())
                     .invoke(Tuple.create(const__52, const__352, const__55.getRawRoot()), const__355, const__358,
                             Tuple.create(const__359, const__360,
                                     Tuple.create(const__83,
                                             Tuple.create(const__12, Tuple.create(const__52, const__361, const__55.getRawRoot()),
                                                     const__365, const__369, const__373)))));
-            target = const__374;
-            target.setMeta((IPersistentMap) const__376);
+            const__374.setMeta((IPersistentMap) const__376);
             // Success and failure differ only in description. Both read
             // pr-integration-config-props, so that Var (const__349) must be bound first.
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__374.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__13,
                             "Sent when the pull request integration (the webhooks) of a project has been updated.",
                             const__50, const__349.getRawRoot())));
-            target = const__377;
-            target.setMeta((IPersistentMap) const__379);
-            target.bindRoot(((IFn) const__49.getRawRoot())
+            const__377.setMeta((IPersistentMap) const__379);
+            const__377.bindRoot(((IFn) const__49.getRawRoot())
                     .invoke(RT.mapUniqueKeys(const__13,
                             "Sent when the pull request integration (the webhooks) of a project could not be updated.",
                             const__50, const__349.getRawRoot())));
-            target = const__380;
-            target.setMeta((IPersistentMap) const__382);
+            const__380.setMeta((IPersistentMap) const__382);
             // The lookup map from event type keyword to complete event schema must be bound last,
             // because it reads all eight event Vars. A new event needs a Var bound above and an
             // entry here. The keys must stay distinct, since mapUniqueKeys is used.
-            target.bindRoot(RT.mapUniqueKeys(const__383, const__46.getRawRoot(),
+            const__380.bindRoot(RT.mapUniqueKeys(const__383, const__46.getRawRoot(),
                     const__384, const__192.getRawRoot(),
                     const__385, const__216.getRawRoot(),
                     const__386, const__247.getRawRoot(),

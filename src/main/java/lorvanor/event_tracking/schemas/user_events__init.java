@@ -123,103 +123,73 @@ public class user_events__init {
       // Every static field used below must already be set by __init0 and __init1. Any failure here
       // is rethrown unchanged, so class initialisation fails with the original cause.
       try {
-         ((IFn)((Object)inNsVar.getRawRoot())).invoke(namespaceSymbol);
-         ((AReference)Namespace.find((Symbol)((Object)namespaceSymbol))).resetMeta((IPersistentMap)namespaceMeta);
+         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
+         ((AReference)Namespace.find((Symbol)namespaceSymbol)).resetMeta((IPersistentMap)namespaceMeta);
          ((IFn)new user_events$loading__6814__auto____80915()).invoke();
          // The transaction only runs when this namespace is not clojure.core itself.
-         if(!((Symbol)((Object)namespaceSymbol)).equals((Object)clojureCoreSymbol)) {
+         if(!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)(new user_events$fn__80917()));
          }
 
-         ((Var)featurePathSchema).setMeta((IPersistentMap)featurePathSchemaMeta);
+         featurePathSchema.setMeta((IPersistentMap)featurePathSchemaMeta);
          // This var has no dependencies, so it can be bound first. Later it is embedded as the
          // :path entry of feature-access-view and edit-delta-suppression.
-         Var schemaVar = (Var)featurePathSchema;
-         Object schemaValue = featurePathSchemaValue;
-         schemaVar.bindRoot(schemaValue);
-         ((Var)functionNameSchema).setMeta((IPersistentMap)functionNameSchemaMeta);
+         featurePathSchema.bindRoot(featurePathSchemaValue);
+         functionNameSchema.setMeta((IPersistentMap)functionNameSchemaMeta);
          // Must be bound before profile-stats-schema and project-config-load, which copy its root
          // value.
-         schemaVar = (Var)functionNameSchema;
-         schemaValue = functionNameSchemaValue;
-         schemaVar.bindRoot(schemaValue);
-         ((Var)profileStatsSchema).setMeta((IPersistentMap)profileStatsSchemaMeta);
+         functionNameSchema.bindRoot(functionNameSchemaValue);
+         profileStatsSchema.setMeta((IPersistentMap)profileStatsSchemaMeta);
          // Function name -> keyword -> number. With the example {minimal-all-projects {:n 1 :max
          // 42}}, the outer key is a function name and each inner key such as :n or :max maps to a
          // number.
-         schemaVar = (Var)profileStatsSchema;
          // getRawRoot copies the current values of function-name-schema and number? into the
          // vector. Rebinding those vars later does not change this schema.
-         schemaValue = Tuple.create(mapOfKeyword, profileStatsOptions, ((Var)functionNameSchema).getRawRoot(), Tuple.create(mapOfKeyword, keywordKeyword, ((Var)numberPredicate).getRawRoot()));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)profileDocSchema).setMeta((IPersistentMap)profileDocSchemaMeta);
-         schemaVar = (Var)profileDocSchema;
-         schemaValue = profileDocSchemaValue;
-         schemaVar.bindRoot(schemaValue);
-         ((Var)logInSchema).setMeta((IPersistentMap)logInSchemaMeta);
-         schemaVar = (Var)logInSchema;
+         profileStatsSchema.bindRoot(Tuple.create(mapOfKeyword, profileStatsOptions, functionNameSchema.getRawRoot(), Tuple.create(mapOfKeyword, keywordKeyword, numberPredicate.getRawRoot())));
+         profileDocSchema.setMeta((IPersistentMap)profileDocSchemaMeta);
+         profileDocSchema.bindRoot(profileDocSchemaValue);
+         logInSchema.setMeta((IPersistentMap)logInSchemaMeta);
          // Both user-id and props come from the common schemas namespace. The :props argument is
          // whatever common/props returns for the given entries.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user logs in to the web interface.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(nRolesEntry, workflowEntry)}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)apiCallSchema).setMeta((IPersistentMap)apiCallSchemaMeta);
-         schemaVar = (Var)apiCallSchema;
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a request to the REST API is authenticated.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(requestEntry)}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)versionNotificationProps).setMeta((IPersistentMap)versionNotificationPropsMeta);
-         schemaVar = (Var)versionNotificationProps;
+         logInSchema.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user logs in to the web interface.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(nRolesEntry, workflowEntry)})));
+         apiCallSchema.setMeta((IPersistentMap)apiCallSchemaMeta);
+         apiCallSchema.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a request to the REST API is authenticated.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(requestEntry)})));
+         versionNotificationProps.setMeta((IPersistentMap)versionNotificationPropsMeta);
          // This props schema is shared by version-notification-show and
          // version-notification-acknowledge. It must be bound before both of them.
-         schemaValue = ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(providerEntry, usernameEntry, versionEntry);
-         schemaVar.bindRoot(schemaValue);
-         ((Var)versionNotificationShow).setMeta((IPersistentMap)versionNotificationShowMeta);
-         schemaVar = (Var)versionNotificationShow;
+         versionNotificationProps.bindRoot(((IFn)propsSchema.getRawRoot()).invoke(providerEntry, usernameEntry, versionEntry));
+         versionNotificationShow.setMeta((IPersistentMap)versionNotificationShowMeta);
          // The props value is read from version-notification-props at this point, so that var has
          // to be bound above.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user is shown the notice that a newer IxraVan version is available.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((Var)versionNotificationProps).getRawRoot()}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)versionNotificationAcknowledge).setMeta((IPersistentMap)versionNotificationAcknowledgeMeta);
-         schemaVar = (Var)versionNotificationAcknowledge;
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user dismisses that notice.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((Var)versionNotificationProps).getRawRoot()}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)offlineModeChange).setMeta((IPersistentMap)offlineModeChangeMeta);
-         schemaVar = (Var)offlineModeChange;
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when an administrator turns the global offline mode on or off.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(enabledEntry)}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)projectsListLoad).setMeta((IPersistentMap)projectsListLoadMeta);
-         schemaVar = (Var)projectsListLoad;
+         versionNotificationShow.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user is shown the notice that a newer IxraVan version is available.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, versionNotificationProps.getRawRoot()})));
+         versionNotificationAcknowledge.setMeta((IPersistentMap)versionNotificationAcknowledgeMeta);
+         versionNotificationAcknowledge.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when a user dismisses that notice.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, versionNotificationProps.getRawRoot()})));
+         offlineModeChange.setMeta((IPersistentMap)offlineModeChangeMeta);
+         offlineModeChange.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when an administrator turns the global offline mode on or off.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(enabledEntry)})));
+         projectsListLoad.setMeta((IPersistentMap)projectsListLoadMeta);
          // The key duration_ms uses an underscore here, unlike :duration-ms in
          // feature-access-view. Events of this type must use the underscore spelling. The :doc
          // entry reuses the :doc keyword from the namespace metadata.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the data for the list of projects is loaded. Has timings of the functions that built it.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(Tuple.create(durationMsSnakeKeyword, projectsDurationMsExample, ((Var)durationMsSchema).getRawRoot()), Tuple.create(statsKeyword, ((Var)profileStatsSchema).getRawRoot()), Tuple.create(docKeyword, projectsStatsExample, ((Var)profileDocSchema).getRawRoot()))}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)projectConfigLoad).setMeta((IPersistentMap)projectConfigLoadMeta);
-         schemaVar = (Var)projectConfigLoad;
+         projectsListLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the data for the list of projects is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(durationMsSnakeKeyword, projectsDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, profileStatsSchema.getRawRoot()), Tuple.create(docKeyword, projectsStatsExample, profileDocSchema.getRawRoot()))})));
+         projectConfigLoad.setMeta((IPersistentMap)projectConfigLoadMeta);
          // Each :stats value is either a plain number or a map of :n with :sum. For example,
          // {:arch-components 12 :git-branches {:n 2 :sum 30}} is a step called once taking 12 ms,
          // and a step called twice taking 30 ms in total.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the configuration page of a project is loaded. Has timings of the functions that built it.", userIdKeyword, ((Var)userIdSchema).getRawRoot(), propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(Tuple.create(projectIdKeyword, projectIdExample, ((Var)projectIdSchema).getRawRoot()), Tuple.create(durationMsSnakeKeyword, configDurationMsExample, ((Var)durationMsSchema).getRawRoot()), Tuple.create(statsKeyword, Tuple.create(mapOfKeyword, configStatsFunctionsExample, ((Var)functionNameSchema).getRawRoot(), Tuple.create(orKeyword, ((Var)numberPredicate).getRawRoot(), Tuple.create(mapKeyword, (Object)nEntry, Tuple.create(sumKeyword, ((Var)numberPredicate).getRawRoot()))))), Tuple.create(docKeyword, configStatsExample, ((Var)profileDocSchema).getRawRoot()))}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)featureAccessView).setMeta((IPersistentMap)featureAccessViewMeta);
-         schemaVar = (Var)featureAccessView;
+         projectConfigLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the configuration page of a project is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(projectIdKeyword, projectIdExample, projectIdSchema.getRawRoot()), Tuple.create(durationMsSnakeKeyword, configDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, Tuple.create(mapOfKeyword, configStatsFunctionsExample, functionNameSchema.getRawRoot(), Tuple.create(orKeyword, numberPredicate.getRawRoot(), Tuple.create(mapKeyword, nEntry, Tuple.create(sumKeyword, numberPredicate.getRawRoot()))))), Tuple.create(docKeyword, configStatsExample, profileDocSchema.getRawRoot()))})));
+         featureAccessView.setMeta((IPersistentMap)featureAccessViewMeta);
          // Only :error? is optional here (errorEntry). The :path entry copies the feature-path
          // schema value bound at the top of load.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{userIdKeyword, ((Var)userIdSchema).getRawRoot(), descriptionKeyword, "Sent when a user opens a page. Created by `wrap-feature-events` (matched on the URL) and `wrap-feature-access-event`.", propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(featureNameEntry, featureMenuItemEntry, Tuple.create(pathKeyword, ((Var)featurePathSchema).getRawRoot()), originEntry, Tuple.create(durationMsKeyword, accessDurationMsExample, ((Var)durationMsSchema).getRawRoot()), errorEntry)}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)editDeltaSuppression).setMeta((IPersistentMap)editDeltaSuppressionMeta);
-         schemaVar = (Var)editDeltaSuppression;
+         featureAccessView.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{userIdKeyword, userIdSchema.getRawRoot(), descriptionKeyword, "Sent when a user opens a page. Created by `wrap-feature-events` (matched on the URL) and `wrap-feature-access-event`.", propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(featureNameEntry, featureMenuItemEntry, Tuple.create(pathKeyword, featurePathSchema.getRawRoot()), originEntry, Tuple.create(durationMsKeyword, accessDurationMsExample, durationMsSchema.getRawRoot()), errorEntry)})));
+         editDeltaSuppression.setMeta((IPersistentMap)editDeltaSuppressionMeta);
          // This has the same shape as feature-access-view but without a feature name or menu item.
          // Here :error? is required, because suppressErrorEntry has no :optional flag.
-         schemaValue = ((IFn)((Object)((Var)eventSchemaFn).getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{userIdKeyword, ((Var)userIdSchema).getRawRoot(), descriptionKeyword, "Sent when a user suppresses findings in a delta analysis. Created by `wrap-feature-event`, so it has no feature name or menu item.", propsKeyword, ((IFn)((Object)((Var)propsSchema).getRawRoot())).invoke(prIdEntry, suppressionCountEntry, Tuple.create(pathKeyword, ((Var)featurePathSchema).getRawRoot()), suppressOriginEntry, Tuple.create(durationMsKeyword, suppressDurationMsExample, ((Var)durationMsSchema).getRawRoot()), suppressErrorEntry)}));
-         schemaVar.bindRoot(schemaValue);
-         ((Var)eventSchemas).setMeta((IPersistentMap)eventSchemasMeta);
-         schemaVar = (Var)eventSchemas;
+         editDeltaSuppression.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{userIdKeyword, userIdSchema.getRawRoot(), descriptionKeyword, "Sent when a user suppresses findings in a delta analysis. Created by `wrap-feature-event`, so it has no feature name or menu item.", propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(prIdEntry, suppressionCountEntry, Tuple.create(pathKeyword, featurePathSchema.getRawRoot()), suppressOriginEntry, Tuple.create(durationMsKeyword, suppressDurationMsExample, durationMsSchema.getRawRoot()), suppressErrorEntry)})));
+         eventSchemas.setMeta((IPersistentMap)eventSchemasMeta);
          // Event type -> full event schema. The values are the current roots, so every var read
          // here must already be bound above. Two keys use underscores (version_notification_show,
          // version_notification_acknowledge) while the rest use hyphens. Incoming event types must
          // match these spellings exactly.
-         schemaValue = RT.mapUniqueKeys(new Object[]{apiCallKeyword, ((Var)apiCallSchema).getRawRoot(), versionNotificationShowKeyword, ((Var)versionNotificationShow).getRawRoot(), projectsListLoadKeyword, ((Var)projectsListLoad).getRawRoot(), versionNotificationAcknowledgeKeyword, ((Var)versionNotificationAcknowledge).getRawRoot(), projectConfigLoadKeyword, ((Var)projectConfigLoad).getRawRoot(), editDeltaSuppressionKeyword, ((Var)editDeltaSuppression).getRawRoot(), logInKeyword, ((Var)logInSchema).getRawRoot(), offlineModeChangeKeyword, ((Var)offlineModeChange).getRawRoot(), featureAccessViewKeyword, ((Var)featureAccessView).getRawRoot()});
-         schemaVar.bindRoot(schemaValue);
+         eventSchemas.bindRoot(RT.mapUniqueKeys(new Object[]{apiCallKeyword, apiCallSchema.getRawRoot(), versionNotificationShowKeyword, versionNotificationShow.getRawRoot(), projectsListLoadKeyword, projectsListLoad.getRawRoot(), versionNotificationAcknowledgeKeyword, versionNotificationAcknowledge.getRawRoot(), projectConfigLoadKeyword, projectConfigLoad.getRawRoot(), editDeltaSuppressionKeyword, editDeltaSuppression.getRawRoot(), logInKeyword, logInSchema.getRawRoot(), offlineModeChangeKeyword, offlineModeChange.getRawRoot(), featureAccessViewKeyword, featureAccessView.getRawRoot()}));
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked or not, without wrapping it.
          throw rethrow$(thrown);
