@@ -130,8 +130,8 @@ public class paths__init {
          const__57.bindRoot("public/code-health-reviews");
          const__59.setMeta((IPersistentMap)const__60);
          const__59.bindRoot("public/hotspot-recommendations");
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -206,7 +206,7 @@ public class paths__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -34,8 +34,8 @@ public class core__init {
          Var const__5 = core__init.const__5;
          const__5.setMeta((IPersistentMap)const__6);
          const__5.bindRoot(new core$memo_scoped());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -62,7 +62,7 @@ public class core__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

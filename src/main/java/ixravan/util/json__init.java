@@ -36,8 +36,8 @@ public class json__init {
          Var const__5 = json__init.const__5;
          const__5.setMeta((IPersistentMap)const__6);
          const__5.bindRoot(new json$parse_string());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -64,7 +64,7 @@ public class json__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -28,8 +28,8 @@ public class url_utils__init {
          Var const__3 = url_utils__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(new url_utils$repo_url__GT_repo_id());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -54,7 +54,7 @@ public class url_utils__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -41,8 +41,8 @@ public class auth__init {
          Var const__7 = auth__init.const__7;
          const__7.setMeta((IPersistentMap)const__8);
          const__7.bindRoot(new auth$__GT_wrap_validate_scope());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -71,7 +71,7 @@ public class auth__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

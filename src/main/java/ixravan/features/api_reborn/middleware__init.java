@@ -30,14 +30,14 @@ public class middleware__init {
    public static Var wrapInstrumentedVar;
    public static AFn wrapAuthorizeProjectMeta;
    public static Var wrapAuthorizeProjectVar;
-   public static AFn gtWrapAuthorizeProjectMeta;
-   public static Var gtWrapAuthorizeProjectVar;
+   public static AFn toWrapAuthorizeProjectMeta;
+   public static Var toWrapAuthorizeProjectVar;
    public static AFn wrapCamelResponseMeta;
    public static Var wrapCamelResponseVar;
    public static AFn wrapFeatureEnabledMeta;
    public static Var wrapFeatureEnabledVar;
-   public static AFn gtWrapFeatureEnabledMeta;
-   public static Var gtWrapFeatureEnabledVar;
+   public static AFn toWrapFeatureEnabledMeta;
+   public static Var toWrapFeatureEnabledVar;
 
    static {
       // Vars and metadata maps must exist before load() runs, because load() only reads these
@@ -76,19 +76,19 @@ public class middleware__init {
          middleware__init.wrapInstrumentedVar.bindRoot(new middleware$wrap_instrumented());
          middleware__init.wrapAuthorizeProjectVar.setMeta((IPersistentMap)middleware__init.wrapAuthorizeProjectMeta);
          middleware__init.wrapAuthorizeProjectVar.bindRoot(new middleware$wrap_authorize_project());
-         middleware__init.gtWrapAuthorizeProjectVar.setMeta((IPersistentMap)middleware__init.gtWrapAuthorizeProjectMeta);
+         middleware__init.toWrapAuthorizeProjectVar.setMeta((IPersistentMap)middleware__init.toWrapAuthorizeProjectMeta);
          // The arrow-prefixed var takes only required-privilege; per its doc it reads project-id
          // from the request at call time, so it fits route middleware vectors where the id comes
          // from path params.
-         middleware__init.gtWrapAuthorizeProjectVar.bindRoot(new middleware$__GT_wrap_authorize_project());
+         middleware__init.toWrapAuthorizeProjectVar.bindRoot(new middleware$__GT_wrap_authorize_project());
          middleware__init.wrapCamelResponseVar.setMeta((IPersistentMap)middleware__init.wrapCamelResponseMeta);
          middleware__init.wrapCamelResponseVar.bindRoot(new middleware$wrap_camel_response());
          middleware__init.wrapFeatureEnabledVar.setMeta((IPersistentMap)middleware__init.wrapFeatureEnabledMeta);
          // The trailing question mark in the Clojure name appears as _QMARK_ in the class name;
          // the var name itself keeps the "?".
          middleware__init.wrapFeatureEnabledVar.bindRoot(new middleware$wrap_feature_enabled_QMARK_());
-         middleware__init.gtWrapFeatureEnabledVar.setMeta((IPersistentMap)middleware__init.gtWrapFeatureEnabledMeta);
-         middleware__init.gtWrapFeatureEnabledVar.bindRoot(new middleware$__GT_wrap_feature_enabled_QMARK_());
+         middleware__init.toWrapFeatureEnabledVar.setMeta((IPersistentMap)middleware__init.toWrapFeatureEnabledMeta);
+         middleware__init.toWrapFeatureEnabledVar.bindRoot(new middleware$__GT_wrap_feature_enabled_QMARK_());
       } catch (Throwable thrown) {
          // Any failure, including checked exceptions, propagates unwrapped, so class
          // initialization fails with the original cause.
@@ -117,16 +117,16 @@ public class middleware__init {
       middleware__init.wrapInstrumentedMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"))})), RT.keyword((String)null, "line"), Integer.valueOf(36), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
       middleware__init.wrapAuthorizeProjectVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "wrap-authorize-project");
       middleware__init.wrapAuthorizeProjectMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "required-privilege"), Symbol.intern((String)null, "handler"))})), RT.keyword((String)null, "line"), Integer.valueOf(52), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
-      middleware__init.gtWrapAuthorizeProjectVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "->wrap-authorize-project");
-      middleware__init.gtWrapAuthorizeProjectMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "required-privilege"))})), RT.keyword((String)null, "doc"), "Like api-auth/->wrap-authorize-project but reads project-id from the request\n  at call time rather than requiring it at construction time. Use this in reitit\n  route middleware vectors where the project-id comes from path params.", RT.keyword((String)null, "line"), Integer.valueOf(58), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
+      middleware__init.toWrapAuthorizeProjectVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "->wrap-authorize-project");
+      middleware__init.toWrapAuthorizeProjectMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "required-privilege"))})), RT.keyword((String)null, "doc"), "Like api-auth/->wrap-authorize-project but reads project-id from the request\n  at call time rather than requiring it at construction time. Use this in reitit\n  route middleware vectors where the project-id comes from path params.", RT.keyword((String)null, "line"), Integer.valueOf(58), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
       middleware__init.wrapCamelResponseVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "wrap-camel-response");
       middleware__init.wrapCamelResponseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"))})), RT.keyword((String)null, "line"), Integer.valueOf(65), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
       middleware__init.wrapFeatureEnabledVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "wrap-feature-enabled?");
       // Argument order here is handler first, then feature-flag, unlike the arrow-prefixed variant
       // below, which takes only feature-flag.
       middleware__init.wrapFeatureEnabledMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "feature-flag"))})), RT.keyword((String)null, "line"), Integer.valueOf(71), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
-      middleware__init.gtWrapFeatureEnabledVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "->wrap-feature-enabled?");
-      middleware__init.gtWrapFeatureEnabledMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "feature-flag"))})), RT.keyword((String)null, "line"), Integer.valueOf(79), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
+      middleware__init.toWrapFeatureEnabledVar = (Var)RT.var("ixravan.features.api-reborn.middleware", "->wrap-feature-enabled?");
+      middleware__init.toWrapFeatureEnabledMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "feature-flag"))})), RT.keyword((String)null, "line"), Integer.valueOf(79), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ixravan/features/api_reborn/middleware.clj");
    }
 
    // Rethrows any throwable unchecked, without wrapping it.

@@ -326,11 +326,11 @@ public class quality__init {
     }
 
     // Rethrows any throwable unchecked, so load() needs no throws clause.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable tmp) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 	// The cast to the type parameter T has no effect at run time, so checked throwables pass out
 	// unwrapped. The declared return type lets callers write "throw rethrow(...)" so the compiler
 	// treats that path as ending.
-	throw((T)tmp);
+	throw((T)thrown);
     }
 
     static {

@@ -78,9 +78,9 @@ public class gate__init {
             // The wrapped handler returns nil when the surface is disabled. Routing then falls
             // through to the host's not-found handling, and the MCP looks like any unknown route.
             const__26.bindRoot(new gate$wrap_when_surface_enabled());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrown unwrapped so callers see the original failure from loading.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -167,7 +167,7 @@ public class gate__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

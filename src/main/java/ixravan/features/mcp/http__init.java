@@ -107,9 +107,9 @@ public class http__init {
 
     public static AFn pathQMeta;
 
-    public static Var baseUrlFnVar;
+    public static Var toBaseUrlFnVar;
 
-    public static AFn baseUrlFnMeta;
+    public static AFn toBaseUrlFnMeta;
 
     public static Var handlerVar;
 
@@ -196,10 +196,10 @@ public class http__init {
                     authorizationServerMetadataPathVar.getRawRoot(), protectedResourceMetadataPathVar.getRawRoot()));
             pathQVar.setMeta((IPersistentMap) pathQMeta);
             pathQVar.bindRoot(new http$path_QMARK_());
-            baseUrlFnVar.setMeta((IPersistentMap) baseUrlFnMeta);
+            toBaseUrlFnVar.setMeta((IPersistentMap) toBaseUrlFnMeta);
             // Bound after handler's dependencies and before handler, which takes base-url as
             // either a string or a no-argument function.
-            baseUrlFnVar.bindRoot(new http$__GT_base_url_fn());
+            toBaseUrlFnVar.bindRoot(new http$__GT_base_url_fn());
             handlerVar.setMeta((IPersistentMap) handlerMeta);
             // Bound last because it is the entry point hosts mount; it returns nil for requests
             // outside paths and for every request while disabled.
@@ -207,7 +207,7 @@ public class http__init {
         } catch (Throwable thrown) {
             // Rethrown unchanged through the generic helper, so checked exceptions from namespace
             // setup reach the class initializer without wrapping or a throws clause.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -275,8 +275,8 @@ public class http__init {
         pathQVar = RT.var("ixravan.features.mcp.http", "path?");
         // path? is public so hosts can skip auth middleware for any uri outside the paths set.
         pathQMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "uri"))})), RT.keyword(null, "doc"), "True for the paths `handler` serves, so hosts can skip their auth middleware for everything else.", RT.keyword(null, "line"), Integer.valueOf(138), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/mcp/http.clj");
-        baseUrlFnVar = RT.var("ixravan.features.mcp.http", "->base-url-fn");
-        baseUrlFnMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "base-url"))})), RT.keyword(null, "line"), Integer.valueOf(143), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/mcp/http.clj");
+        toBaseUrlFnVar = RT.var("ixravan.features.mcp.http", "->base-url-fn");
+        toBaseUrlFnMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "base-url"))})), RT.keyword(null, "line"), Integer.valueOf(143), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/mcp/http.clj");
         handlerVar = RT.var("ixravan.features.mcp.http", "handler");
         handlerMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "gate"), Symbol.intern(null, "base-url"), Symbol.intern(null, "mcp-server"))))})), RT.keyword(null, "doc"), """
                 Ring handler for `/mcp` and the discovery documents.
@@ -285,9 +285,9 @@ public class http__init {
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast is erased, so the original throwable is thrown as is; the
-        // RuntimeException return type lets callers write "throw rethrow$(...)" to satisfy flow
+        // RuntimeException return type lets callers write "throw rethrow(...)" to satisfy flow
         // analysis.
         throw (T) thrown;
     }

@@ -117,10 +117,10 @@ public class common__init {
             const__91.bindRoot(new common$props());
             const__95.setMeta((IPersistentMap) const__98);
             const__95.bindRoot(new common$entry());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged instead of wrapping them, so callers see the
             // original throwable.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -257,7 +257,7 @@ public class common__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Casting to the type parameter T lets a checked throwable escape without a throws clause.
         // The cast is unchecked, so the same object is thrown.
         throw (T) thrown;

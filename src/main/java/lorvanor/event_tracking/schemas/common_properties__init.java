@@ -58,9 +58,9 @@ public class common_properties__init {
             // value is visible.
             const__5.setMeta((IPersistentMap) const__11);
             const__5.bindRoot(const__57);
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // The original throwable propagates unwrapped.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -119,7 +119,7 @@ public class common_properties__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -77,16 +77,16 @@ public class user_events__init {
    public static AFn projectsDurationMsExample;
    public static Var durationMsSchema;
    public static Keyword statsKeyword;
-   public static AFn projectsStatsExample;
+   public static AFn projectsDocExample;
    public static Var projectConfigLoad;
    public static AFn projectConfigLoadMeta;
    public static AFn projectIdExample;
    public static Var projectIdSchema;
    public static AFn configDurationMsExample;
    public static Keyword sumKeyword;
-   public static AFn configStatsFunctionsExample;
+   public static AFn configStatsOptions;
    public static AFn nEntry;
-   public static AFn configStatsExample;
+   public static AFn configDocExample;
    public static Var featureAccessView;
    public static AFn featureAccessViewMeta;
    public static AFn featureNameEntry;
@@ -170,12 +170,12 @@ public class user_events__init {
          // The key duration_ms uses an underscore here, unlike :duration-ms in
          // feature-access-view. Events of this type must use the underscore spelling. The :doc
          // entry reuses the :doc keyword from the namespace metadata.
-         projectsListLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the data for the list of projects is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(durationMsSnakeKeyword, projectsDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, profileStatsSchema.getRawRoot()), Tuple.create(docKeyword, projectsStatsExample, profileDocSchema.getRawRoot()))})));
+         projectsListLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the data for the list of projects is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(durationMsSnakeKeyword, projectsDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, profileStatsSchema.getRawRoot()), Tuple.create(docKeyword, projectsDocExample, profileDocSchema.getRawRoot()))})));
          projectConfigLoad.setMeta((IPersistentMap)projectConfigLoadMeta);
          // Each :stats value is either a plain number or a map of :n with :sum. For example,
          // {:arch-components 12 :git-branches {:n 2 :sum 30}} is a step called once taking 12 ms,
          // and a step called twice taking 30 ms in total.
-         projectConfigLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the configuration page of a project is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(projectIdKeyword, projectIdExample, projectIdSchema.getRawRoot()), Tuple.create(durationMsSnakeKeyword, configDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, Tuple.create(mapOfKeyword, configStatsFunctionsExample, functionNameSchema.getRawRoot(), Tuple.create(orKeyword, numberPredicate.getRawRoot(), Tuple.create(mapKeyword, nEntry, Tuple.create(sumKeyword, numberPredicate.getRawRoot()))))), Tuple.create(docKeyword, configStatsExample, profileDocSchema.getRawRoot()))})));
+         projectConfigLoad.bindRoot(((IFn)eventSchemaFn.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{descriptionKeyword, "Sent when the configuration page of a project is loaded. Has timings of the functions that built it.", userIdKeyword, userIdSchema.getRawRoot(), propsKeyword, ((IFn)propsSchema.getRawRoot()).invoke(Tuple.create(projectIdKeyword, projectIdExample, projectIdSchema.getRawRoot()), Tuple.create(durationMsSnakeKeyword, configDurationMsExample, durationMsSchema.getRawRoot()), Tuple.create(statsKeyword, Tuple.create(mapOfKeyword, configStatsOptions, functionNameSchema.getRawRoot(), Tuple.create(orKeyword, numberPredicate.getRawRoot(), Tuple.create(mapKeyword, nEntry, Tuple.create(sumKeyword, numberPredicate.getRawRoot()))))), Tuple.create(docKeyword, configDocExample, profileDocSchema.getRawRoot()))})));
          featureAccessView.setMeta((IPersistentMap)featureAccessViewMeta);
          // Only :error? is optional here (errorEntry). The :path entry copies the feature-path
          // schema value bound at the top of load.
@@ -192,12 +192,12 @@ public class user_events__init {
          eventSchemas.bindRoot(RT.mapUniqueKeys(new Object[]{apiCallKeyword, apiCallSchema.getRawRoot(), versionNotificationShowKeyword, versionNotificationShow.getRawRoot(), projectsListLoadKeyword, projectsListLoad.getRawRoot(), versionNotificationAcknowledgeKeyword, versionNotificationAcknowledge.getRawRoot(), projectConfigLoadKeyword, projectConfigLoad.getRawRoot(), editDeltaSuppressionKeyword, editDeltaSuppression.getRawRoot(), logInKeyword, logInSchema.getRawRoot(), offlineModeChangeKeyword, offlineModeChange.getRawRoot(), featureAccessViewKeyword, featureAccessView.getRawRoot()}));
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked or not, without wrapping it.
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 
@@ -305,7 +305,7 @@ public class user_events__init {
       projectsDurationMsExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), 340L});
       durationMsSchema = (Var)RT.var("lorvanor.event-tracking.schemas.common", "duration-ms");
       statsKeyword = (Keyword)RT.keyword((String)null, "stats");
-      projectsStatsExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), "Performance profile per function - all the timings are in MILLISECONDS."});
+      projectsDocExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), "Performance profile per function - all the timings are in MILLISECONDS."});
       projectConfigLoad = (Var)RT.var("lorvanor.event-tracking.schemas.user-events", "project-config-load");
       projectConfigLoadMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 68, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/event_tracking/schemas/user_events.clj"});
       projectIdExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), 42L});
@@ -314,9 +314,9 @@ public class user_events__init {
       sumKeyword = (Keyword)RT.keyword((String)null, "sum");
       // The description says a value is a number for one call, or {:n :sum} for several calls. The
       // schema in load() enforces this with :or.
-      configStatsFunctionsExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), RT.map(new Object[]{RT.keyword((String)null, "arch-components"), 12L, RT.keyword((String)null, "git-branches"), RT.map(new Object[]{RT.keyword((String)null, "n"), 2L, RT.keyword((String)null, "sum"), 30L})}), RT.keyword((String)null, "description"), "Per profiled function: its duration in milliseconds, or `n` calls and their total `sum` if called more than once."});
+      configStatsOptions = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), RT.map(new Object[]{RT.keyword((String)null, "arch-components"), 12L, RT.keyword((String)null, "git-branches"), RT.map(new Object[]{RT.keyword((String)null, "n"), 2L, RT.keyword((String)null, "sum"), 30L})}), RT.keyword((String)null, "description"), "Per profiled function: its duration in milliseconds, or `n` calls and their total `sum` if called more than once."});
       nEntry = (AFn)Tuple.create(RT.keyword((String)null, "n"), RT.keyword((String)null, "int"));
-      configStatsExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), "Performance profile per function - all the timings are in MILLISECONDS."});
+      configDocExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "example"), "Performance profile per function - all the timings are in MILLISECONDS."});
       featureAccessView = (Var)RT.var("lorvanor.event-tracking.schemas.user-events", "feature-access-view");
       featureAccessViewMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 79, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/event_tracking/schemas/user_events.clj"});
       featureNameEntry = (AFn)Tuple.create(RT.keyword((String)null, "feature-name"), RT.map(new Object[]{RT.keyword((String)null, "example"), "project-configuration", RT.keyword((String)null, "description"), "The feature the page belongs to, e.g. `project-configuration`, `analyses`, `developer-configurations` or `delta-analysis`."}), Tuple.create(RT.keyword((String)null, "or"), RT.keyword((String)null, "keyword"), RT.keyword((String)null, "string")));

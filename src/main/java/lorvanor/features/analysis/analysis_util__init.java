@@ -28,8 +28,8 @@ public class analysis_util__init {
          Var const__3 = analysis_util__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(new analysis_util$latest_analysis_for_all_projects());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -54,7 +54,7 @@ public class analysis_util__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

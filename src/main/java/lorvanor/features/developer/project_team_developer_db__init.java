@@ -33,8 +33,8 @@ public class project_team_developer_db__init {
          Var const__5 = project_team_developer_db__init.const__5;
          const__5.setMeta((IPersistentMap)const__6);
          const__5.bindRoot(new project_team_developer_db$aliases_for());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -61,7 +61,7 @@ public class project_team_developer_db__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

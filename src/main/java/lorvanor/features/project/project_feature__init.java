@@ -665,9 +665,9 @@ public class project_feature__init {
          var = const__478;
          var.setMeta((IPersistentMap)const__481);
          var.bindRoot(new project_feature$get_presented_analysis_by_id());
-      } catch (Throwable undeclared$) {
+      } catch (Throwable thrown) {
          // Any Throwable, checked ones included, is rethrown unchanged. No wrapping is added.
-         throw rethrow$(undeclared$);
+         throw rethrow(thrown);
       }
    }
 
@@ -971,7 +971,7 @@ public class project_feature__init {
    }
 
    // Rethrows a checked throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -28,8 +28,8 @@ public class project_repository_preparation__init {
          Var const__3 = project_repository_preparation__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(new project_repository_preparation$update_possible_remote_git_repos());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -54,7 +54,7 @@ public class project_repository_preparation__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -28,8 +28,8 @@ public class user_db__init {
          Var const__3 = user_db__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(new user_db$all_users());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -54,7 +54,7 @@ public class user_db__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

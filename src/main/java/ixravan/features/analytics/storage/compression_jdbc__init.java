@@ -50,9 +50,9 @@ public class compression_jdbc__init {
     public static Var readWindowForSeriesVar;
 
     public static AFn readWindowForSeriesMeta;
-    public static Var instantVar;
+    public static Var toInstantVar;
 
-    public static AFn instantMeta;
+    public static AFn toInstantMeta;
     public static Var oldestUncompressedTimeVar;
 
     public static AFn oldestUncompressedTimeMeta;
@@ -113,8 +113,8 @@ public class compression_jdbc__init {
             readWindowVar.bindRoot(new compression_jdbc$read_window());
             readWindowForSeriesVar.setMeta((IPersistentMap) readWindowForSeriesMeta);
             readWindowForSeriesVar.bindRoot(new compression_jdbc$read_window_for_series());
-            instantVar.setMeta((IPersistentMap) instantMeta);
-            instantVar.bindRoot(new compression_jdbc$__GT_instant());
+            toInstantVar.setMeta((IPersistentMap) toInstantMeta);
+            toInstantVar.bindRoot(new compression_jdbc$__GT_instant());
             oldestUncompressedTimeVar.setMeta((IPersistentMap) oldestUncompressedTimeMeta);
             oldestUncompressedTimeVar.bindRoot(new compression_jdbc$oldest_uncompressed_time());
             ((IFn) new compression_jdbc$fn__127490()).invoke();
@@ -193,8 +193,8 @@ public class compression_jdbc__init {
                 RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "start"), Symbol.intern(null, "end"))))})),
                 RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/analytics/storage/compression_jdbc.clj");
-        instantVar = (Var) RT.var("ixravan.features.analytics.storage.compression-jdbc", "->instant");
-        instantMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+        toInstantVar = (Var) RT.var("ixravan.features.analytics.storage.compression-jdbc", "->instant");
+        toInstantMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "t"))
                 .withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Timestamp"))))})),
                 RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),

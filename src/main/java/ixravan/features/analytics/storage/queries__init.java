@@ -40,8 +40,8 @@ public class queries__init {
                new queries$observation_at());
          bind("daily-samples", "[store scope start end]", "One sample {:created-at :value} per day from `start` to `end` (inclusive): the\n  value of the series `scope` at that instant, nil where there is no data.",
                new queries$daily_samples());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -68,7 +68,7 @@ public class queries__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

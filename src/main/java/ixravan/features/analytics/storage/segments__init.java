@@ -36,8 +36,8 @@ public class segments__init {
          const__5.bindRoot(new segments$segment_of());
          const__7.setMeta((IPersistentMap)const__8);
          const__7.bindRoot(new segments$widen());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -67,7 +67,7 @@ public class segments__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

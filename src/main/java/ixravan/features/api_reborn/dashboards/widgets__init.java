@@ -31,8 +31,8 @@ public class widgets__init {
          Var const__3 = widgets__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(new widgets$list_widget_definitions());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -57,7 +57,7 @@ public class widgets__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

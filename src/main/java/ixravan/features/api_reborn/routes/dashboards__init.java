@@ -62,8 +62,8 @@ public class dashboards__init {
          // handler are read from their vars once, here, so later rebinding of those vars does not
          // change this route.
          const__5.bindRoot(Tuple.create("/dashboards", Tuple.create("/widgets", RT.mapUniqueKeys(const__12, RT.mapUniqueKeys(const__13, "Dashboard widget types and descriptions", const__14, "Widget types and descriptions for widget variants, optionally narrowed to those a scope (area, project, or a project's team or component) can feed.", const__15, const__16, const__17, const__27, const__28, null, const__29, RT.mapUniqueKeys(const__30, RT.mapUniqueKeys(const__31, const__32.getRawRoot())), const__33, const__34.getRawRoot())))));
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -109,7 +109,7 @@ public class dashboards__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -73,8 +73,8 @@ public class grouping__init {
          // the sum keys are lost. A nil period or "day" returns the entries unchanged: it is
          // short-cut, since grouping by identity would still merge entries of the same date.
          const__30.bindRoot(new grouping$group_by_period());
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -113,7 +113,7 @@ public class grouping__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

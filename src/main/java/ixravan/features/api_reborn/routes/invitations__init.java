@@ -63,8 +63,8 @@ public class invitations__init {
          // elsewhere. The description promises member invitations valid for seven days, approval
          // requests from non-admins, and no reinvites of existing members.
          const__13.bindRoot(Tuple.create("/invitations", RT.mapUniqueKeys(const__16, Tuple.create(const__17.getRawRoot()), const__18, RT.mapUniqueKeys(const__19, "Invite developers to the current cloud organization by email", const__20, "Admins and owners send member invitations valid for seven days. Other organization members request admin approval before emails are sent. Requires REST read/write scopes. Existing members are not reinvited. Optional telemetry.actionId preserves an opaque outreach action ID through later reviews and resends; telemetry.projectId supplies project context. Callers without telemetry receive a server-generated action ID in backend events.", const__21, const__22, const__16, Tuple.create(((IFn)const__23.getRawRoot()).invoke(const__24)), const__25, const__29, const__30, invitations__init.const__3.getRawRoot(), const__31, const__35))));
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -107,7 +107,7 @@ public class invitations__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -62,8 +62,8 @@ public class mail__init {
          // accepted the message, not that it was delivered. The inner middleware requires the
          // restapi.write scope, and the outer one converts the response to camel case.
          const__13.bindRoot(Tuple.create("/mail", RT.mapUniqueKeys(const__16, Tuple.create(const__17.getRawRoot()), const__18, RT.mapUniqueKeys(const__19, "Send email using the configured IxraVan sender", const__20, "Available on Cloud and On-prem to authenticated users with REST read/write scopes. Sends to 1-100 addresses independently. Body format is text (default) or html. Subject is 1-998 characters without line breaks; body is 1-1048576 characters. A submitted result means the mail transport accepted the message, not confirmed delivery. Failed submissions return send-failed per address. On-prem requires a configured SMTP server.", const__21, const__22, const__16, Tuple.create(((IFn)const__23.getRawRoot()).invoke(const__24)), const__25, const__29, const__30, mail__init.const__3.getRawRoot(), const__31, const__35))));
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -106,7 +106,7 @@ public class mail__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

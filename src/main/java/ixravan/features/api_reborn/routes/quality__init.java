@@ -297,15 +297,15 @@ public class quality__init {
 
     public static Keyword middlewareKey;
 
-    public static Var wrapAuthorizeSomeVar;
+    public static Var toWrapAuthorizeSomeVar;
 
-    public static Var wrapFeatureEnabledVar;
+    public static Var toWrapFeatureEnabledVar;
 
     public static Keyword rebornQualityApiKey;
 
     public static Var wrapCamelResponseVar;
 
-    public static Var wrapAuthorizeProjectVar;
+    public static Var toWrapAuthorizeProjectVar;
 
     public static AFn projectIdPathParams;
 
@@ -434,7 +434,7 @@ public class quality__init {
             // wrapper, and the feature flag keyword is passed to both as well. The empty-string
             // path with a middleware map declares middleware and the 409 conflict response once
             // for every project-scoped quality route, instead of repeating them on each one.
-            subRoutesVar.bindRoot(Tuple.create(Tuple.create("/quality", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeSomeVar.getRawRoot()).invoke("api.analysis.results.read"), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey), wrapCamelResponseVar.getRawRoot())), engineeringOutcomesEndpointVar.getRawRoot()), Tuple.create("/projects/{project-id}", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) wrapAuthorizeProjectVar.getRawRoot()).invoke("api.analysis.results.read"), wrapCamelResponseVar.getRawRoot()), parametersKey, projectIdPathParams), Tuple.create("/quality", RT.vector("", RT.mapUniqueKeys(middlewareKey, Tuple.create(wrapValidateProjectHasAnalysisVar.getRawRoot(), wrapValidateResultsVersionVar.getRawRoot(), ((IFn) wrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey)), responsesKey, conflictResponses), codeHealthAlertsVar.getRawRoot(), codeHealthDeclineAlertDetailsVar.getRawRoot(), codeHealthPredictedDeclineAlertDetailsVar.getRawRoot(), risingHotspotsCodeHealthAlertDetailsVar.getRawRoot(), codeHealthBenchmarksVar.getRawRoot(), codeHealthSummaryVar.getRawRoot(), codeHealthTrendVar.getRawRoot(), codeHealthReviewEndpointVar.getRawRoot(), fileInventoryVar.getRawRoot(), componentInventoryVar.getRawRoot(), folderInventoryVar.getRawRoot(), hotspotRecommendationsVar.getRawRoot(), commitActivityStatisticsVar.getRawRoot())))));
+            subRoutesVar.bindRoot(Tuple.create(Tuple.create("/quality", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) toWrapAuthorizeSomeVar.getRawRoot()).invoke("api.analysis.results.read"), ((IFn) toWrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey), wrapCamelResponseVar.getRawRoot())), engineeringOutcomesEndpointVar.getRawRoot()), Tuple.create("/projects/{project-id}", RT.mapUniqueKeys(middlewareKey, Tuple.create(((IFn) toWrapAuthorizeProjectVar.getRawRoot()).invoke("api.analysis.results.read"), wrapCamelResponseVar.getRawRoot()), parametersKey, projectIdPathParams), Tuple.create("/quality", RT.vector("", RT.mapUniqueKeys(middlewareKey, Tuple.create(wrapValidateProjectHasAnalysisVar.getRawRoot(), wrapValidateResultsVersionVar.getRawRoot(), ((IFn) toWrapFeatureEnabledVar.getRawRoot()).invoke(rebornQualityApiKey)), responsesKey, conflictResponses), codeHealthAlertsVar.getRawRoot(), codeHealthDeclineAlertDetailsVar.getRawRoot(), codeHealthPredictedDeclineAlertDetailsVar.getRawRoot(), risingHotspotsCodeHealthAlertDetailsVar.getRawRoot(), codeHealthBenchmarksVar.getRawRoot(), codeHealthSummaryVar.getRawRoot(), codeHealthTrendVar.getRawRoot(), codeHealthReviewEndpointVar.getRawRoot(), fileInventoryVar.getRawRoot(), componentInventoryVar.getRawRoot(), folderInventoryVar.getRawRoot(), hotspotRecommendationsVar.getRawRoot(), commitActivityStatisticsVar.getRawRoot())))));
         } catch (Throwable t) {
             // The original exception from any failed step propagates unchanged, so a failure while
             // binding a route or handler reaches the class loader with its own type and stack
@@ -606,11 +606,11 @@ public class quality__init {
         subRoutesVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "sub-routes");
         subRoutesMeta = (AFn) RT.map(RT.keyword(null, "line"), 317, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         middlewareKey = (Keyword) RT.keyword(null, "middleware");
-        wrapAuthorizeSomeVar = (Var) RT.var("ixravan.features.api.auth", "->wrap-authorize-some");
-        wrapFeatureEnabledVar = (Var) RT.var("ixravan.features.api-reborn.middleware", "->wrap-feature-enabled?");
+        toWrapAuthorizeSomeVar = (Var) RT.var("ixravan.features.api.auth", "->wrap-authorize-some");
+        toWrapFeatureEnabledVar = (Var) RT.var("ixravan.features.api-reborn.middleware", "->wrap-feature-enabled?");
         rebornQualityApiKey = (Keyword) RT.keyword(null, "reborn-quality-api");
         wrapCamelResponseVar = (Var) RT.var("ixravan.features.api-reborn.middleware", "wrap-camel-response");
-        wrapAuthorizeProjectVar = (Var) RT.var("ixravan.features.api-reborn.middleware", "->wrap-authorize-project");
+        toWrapAuthorizeProjectVar = (Var) RT.var("ixravan.features.api-reborn.middleware", "->wrap-authorize-project");
         // project-id is declared as an int path parameter, which applies to every route nested
         // under "/projects/{project-id}".
         projectIdPathParams = (AFn) RT.map(RT.keyword(null, "path"), RT.map(RT.keyword(null, "project-id"), RT.keyword(null, "int")));

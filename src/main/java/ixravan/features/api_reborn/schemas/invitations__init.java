@@ -27,7 +27,7 @@ public class invitations__init {
    public static AFn telemetryRoot;
    public static Var requestVar;
    public static AFn requestMeta;
-   public static AFn requestExample;
+   public static AFn requestOptions;
    public static AFn emailsSpec;
    public static Keyword telemetryKeyword;
    public static AFn telemetryOptions;
@@ -57,7 +57,7 @@ public class invitations__init {
          requestVar.setMeta((IPersistentMap)requestMeta);
          // The request schema embeds the value telemetry holds at this point, so telemetry must be
          // bound first; rebinding telemetry later leaves request unchanged.
-         requestVar.bindRoot(Tuple.create(mapKeyword, requestExample, emailsSpec, Tuple.create(telemetryKeyword, telemetryOptions, telemetryVar.getRawRoot())));
+         requestVar.bindRoot(Tuple.create(mapKeyword, requestOptions, emailsSpec, Tuple.create(telemetryKeyword, telemetryOptions, telemetryVar.getRawRoot())));
          responseVar.setMeta((IPersistentMap)responseMeta);
          responseVar.bindRoot(responseSpec);
          registryVar.setMeta((IPersistentMap)registryMeta);
@@ -82,7 +82,7 @@ public class invitations__init {
       telemetryRoot = (AFn)Tuple.create(RT.keyword((String)null, "map"), RT.map(new Object[]{RT.keyword((String)null, "closed"), Boolean.TRUE}), Tuple.create(RT.keyword((String)null, "actionId"), Tuple.create(RT.keyword((String)null, "re"), RT.map(new Object[]{RT.keyword((String)null, "json-schema"), RT.map(new Object[]{RT.keyword((String)null, "type"), "string", RT.keyword((String)null, "pattern"), "^[A-Za-z0-9_-]{16,128}$"})}), Pattern.compile("^[A-Za-z0-9_-]{16,128}$"))), Tuple.create(RT.keyword((String)null, "projectId"), RT.map(new Object[]{RT.keyword((String)null, "optional"), Boolean.TRUE}), Tuple.create(RT.keyword((String)null, "int"), RT.map(new Object[]{RT.keyword((String)null, "min"), 1L}))));
       requestVar = (Var)RT.var("ixravan.features.api-reborn.schemas.invitations", "request");
       requestMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "ixravan/features/api_reborn/schemas/invitations.clj"});
-      requestExample = (AFn)RT.map(new Object[]{RT.keyword((String)null, "closed"), Boolean.TRUE, RT.keyword("json-schema", "example"), RT.map(new Object[]{RT.keyword((String)null, "emails"), Tuple.create("developer@example.com", "teammate@example.com")})});
+      requestOptions = (AFn)RT.map(new Object[]{RT.keyword((String)null, "closed"), Boolean.TRUE, RT.keyword("json-schema", "example"), RT.map(new Object[]{RT.keyword((String)null, "emails"), Tuple.create("developer@example.com", "teammate@example.com")})});
       // Each request needs 1 to 100 addresses, each at most 254 characters and matching one @ with
       // a dot in the domain part. The JSON schema pattern and the compiled Pattern hold the same
       // text and must be changed together.

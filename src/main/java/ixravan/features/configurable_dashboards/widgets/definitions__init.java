@@ -33,8 +33,8 @@ public class definitions__init {
          Var const__3 = definitions__init.const__3;
          const__3.setMeta((IPersistentMap)const__4);
          const__3.bindRoot(const__5);
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
       }
    }
 
@@ -61,7 +61,7 @@ public class definitions__init {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }

@@ -136,10 +136,10 @@ public class trend__init {
                                             null
                                     )
                     );
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Checked exceptions escape as-is rather than wrapped, so a failing load surfaces the
             // original cause.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -310,7 +310,7 @@ public class trend__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

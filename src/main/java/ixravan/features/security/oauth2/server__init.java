@@ -247,10 +247,10 @@ public class server__init {
             Var handleRevokeVar = const__118;
             handleRevokeVar.setMeta((IPersistentMap) const__121);
             handleRevokeVar.bindRoot(new server$handle_revoke());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked exceptions, instead of
             // wrapping it.
-            throw rethrow(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
