@@ -152,8 +152,6 @@ public static void load() {
 		ENRICH_BREAKDOWN.bindRoot(new code_health$enrich_breakdown());
 		ENRICH_WITH_TREND_DATA.setMeta((IPersistentMap) ENRICH_WITH_TREND_DATA_META);
 		ENRICH_WITH_TREND_DATA.bindRoot(new code_health$enrich_with_trend_data());
-		// Bound after elapsed-days-related functions are created but before they are called.
-		// Only load order matters here, not call order.
 		FRESHNESS_WINDOW_DAYS.setMeta((IPersistentMap) FRESHNESS_WINDOW_DAYS_META);
 		FRESHNESS_WINDOW_DAYS.bindRoot(FRESHNESS_WINDOW_DAYS_ROOT);
 		ELAPSED_DAYS.setMeta((IPersistentMap) ELAPSED_DAYS_META);

@@ -4,9 +4,8 @@ import clojure.lang.AFunction;
 import clojure.lang.Util;
 
 /**
- * The top-level form between the ns form and the first definition: a one-binding doseq (its
- * four gensyms account for the gap in the class numbers) that loads the JDBC drivers of the two
- * databases the namespace documents, H2 (on-prem) and MySQL/MariaDB, so that DriverManager can
+ * The top-level form between the ns form and the first definition: a one-binding doseq that
+ * loads the JDBC drivers of the two databases the namespace documents, H2 (on-prem) and MySQL/MariaDB, so that DriverManager can
  * open a connection-uri spec of either.
  */
 public final class events_db$fn__85756 extends AFunction {

@@ -101,7 +101,7 @@ public class events_db__init {
 		// they assign. If either is skipped, load() hits a null Var or metadata map.
 		__init0();
 		__init1();
-		// Binds the current namespace and context class loader for this thread, so the body
+		// Binds the current namespace and Clojure's *fn-loader* for this thread, so the body
 		// classes resolve against this class's loader while load() runs.
 		clojure.lang.Compiler.pushNSandLoader(RT.classForName("ixravan.features.event_tracking.events_db__init").getClassLoader());
 		try {

@@ -177,8 +177,7 @@ public class server__init {
         statelessTransportMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "handler-ref"))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "io.modelcontextprotocol.spec.McpStatelessServerTransport")))})), RT.keyword(null, "line"), 87, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/mcp/server.clj");
         createVar = (Var) RT.var("ixravan.features.mcp.server", "create");
         // Destructuring defaults: with no :tools the server uses tools/all, and with no :version
-        // it reports "prototype". A caller passing nil for either gets the default too, since :or
-        // applies to nil as well as to an absent key.
+        // it reports "prototype".
         createMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "tools"), Symbol.intern(null, "version")), RT.keyword(null, "or"), RT.map(Symbol.intern(null, "tools"), Symbol.intern("tools", "all"), Symbol.intern(null, "version"), "prototype")))})), RT.keyword(null, "doc"), "Builds the MCP server once. Returns the state the Ring handler needs.", RT.keyword(null, "line"), 95, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/mcp/server.clj");
         jsonResponseVar = (Var) RT.var("ixravan.features.mcp.server", "json-response");
         jsonResponseMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"), Symbol.intern(null, "body"))})), RT.keyword(null, "line"), 115, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/mcp/server.clj");

@@ -116,8 +116,8 @@ try {
 	((IFn)tools__init.inNsVar.getRawRoot()).invoke(tools__init.nsSymbol);
 	((AReference)Namespace.find((Symbol)tools__init.nsSymbol)).resetMeta((IPersistentMap) tools__init.nsMeta);
 	((IFn)new tools$loading__6814__auto____114111()).invoke();
-	// The namespace is never clojure.core here, so the transaction that refers clojure.core into
-	// it always runs.
+	// The namespace is never clojure.core here, so the transaction that adds it to *loaded-libs*
+	// always runs.
 	if(! ((Symbol)tools__init.nsSymbol).equals(tools__init.clojureCoreSymbol))
 	{
 		LockingTransaction.runInTransaction((Callable) new tools$fn__115453());

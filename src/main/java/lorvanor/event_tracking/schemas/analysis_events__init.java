@@ -299,7 +299,7 @@ public class analysis_events__init {
             const__264.setMeta((IPersistentMap) const__266);
             const__264.bindRoot(const__274);
             const__275.setMeta((IPersistentMap) const__277);
-            // This vector has eighteen elements, so it is built with RT.vector. The three finding
+            // This vector has nineteen elements, so it is built with RT.vector. The three finding
             // collections reuse finding-schema, and both gate maps reuse gate-flags-schema. Both
             // Vars must be bound before this line.
             const__275.bindRoot(RT.vector(const__280, const__284, const__287, const__290, const__293, const__296,
