@@ -122,79 +122,60 @@ try {
 	{
 		LockingTransaction.runInTransaction((Callable) new tools$fn__115453());
 	}
-	{Var v = tools__init.toolErrorVar;
-	v.setMeta((IPersistentMap) tools__init.toolErrorMeta);
-	v.bindRoot(new tools$tool_error());}
-	{Var v = tools__init.toolErrorPredVar;
-	v.setMeta((IPersistentMap) tools__init.toolErrorPredMeta);
-	v.bindRoot(new tools$tool_error_QMARK_());}
-	{Var v = tools__init.badRequestToToolErrorVar;
-	v.setMeta((IPersistentMap) tools__init.badRequestToToolErrorMeta);
-	v.bindRoot(new tools$bad_request__GT_tool_error());}
-	{Var v = tools__init.runVar;
-	v.setMeta((IPersistentMap) tools__init.runMeta);
-	v.bindRoot(new tools$run());}
-	{Var v = tools__init.decisionVar;
-	v.setMeta((IPersistentMap) tools__init.decisionMeta);
-	v.bindRoot(new tools$decision());}
-	{Var v = tools__init.authorizeProjectVar;
-	v.setMeta((IPersistentMap) tools__init.authorizeProjectMeta);
-	v.bindRoot(new tools$authorize_project_BANG_());}
-	{Var v = tools__init.authorizeSomeVar;
-	v.setMeta((IPersistentMap) tools__init.authorizeSomeMeta);
-	v.bindRoot(new tools$authorize_some_BANG_());}
-	{Var v = tools__init.analysedProjectVar;
-	v.setMeta((IPersistentMap) tools__init.analysedProjectMeta);
-	v.bindRoot(new tools$analysed_project_BANG_());}
-	{Var v = tools__init.noDataVar;
-	v.setMeta((IPersistentMap) tools__init.noDataMeta);
-	v.bindRoot(new tools$no_data_BANG_());}
-	{Var v = tools__init.projectIdSchemaVar;
+	tools__init.toolErrorVar.setMeta((IPersistentMap) tools__init.toolErrorMeta);
+	tools__init.toolErrorVar.bindRoot(new tools$tool_error());
+	tools__init.toolErrorPredVar.setMeta((IPersistentMap) tools__init.toolErrorPredMeta);
+	tools__init.toolErrorPredVar.bindRoot(new tools$tool_error_QMARK_());
+	tools__init.badRequestToToolErrorVar.setMeta((IPersistentMap) tools__init.badRequestToToolErrorMeta);
+	tools__init.badRequestToToolErrorVar.bindRoot(new tools$bad_request__GT_tool_error());
+	tools__init.runVar.setMeta((IPersistentMap) tools__init.runMeta);
+	tools__init.runVar.bindRoot(new tools$run());
+	tools__init.decisionVar.setMeta((IPersistentMap) tools__init.decisionMeta);
+	tools__init.decisionVar.bindRoot(new tools$decision());
+	tools__init.authorizeProjectVar.setMeta((IPersistentMap) tools__init.authorizeProjectMeta);
+	tools__init.authorizeProjectVar.bindRoot(new tools$authorize_project_BANG_());
+	tools__init.authorizeSomeVar.setMeta((IPersistentMap) tools__init.authorizeSomeMeta);
+	tools__init.authorizeSomeVar.bindRoot(new tools$authorize_some_BANG_());
+	tools__init.analysedProjectVar.setMeta((IPersistentMap) tools__init.analysedProjectMeta);
+	tools__init.analysedProjectVar.bindRoot(new tools$analysed_project_BANG_());
+	tools__init.noDataVar.setMeta((IPersistentMap) tools__init.noDataMeta);
+	tools__init.noDataVar.bindRoot(new tools$no_data_BANG_());
 	// The project id schema is a constant map: an integer of at least 1, so 0 and negative ids
 	// fail schema checks before a tool runs.
-	v.setMeta((IPersistentMap) tools__init.projectIdSchemaMeta);
-	v.bindRoot(tools__init.projectIdSchemaMap);}
-	{Var v = tools__init.codeHealthScoreSchemaVar;
-	v.setMeta((IPersistentMap) tools__init.codeHealthScoreSchemaMeta);
-	v.bindRoot(tools__init.codeHealthScoreSchemaMap);}
-	{Var v = tools__init.objectSchemaVar;
-	v.setMeta((IPersistentMap) tools__init.objectSchemaMeta);
-	v.bindRoot(new tools$object_schema());}
-	{Var v = tools__init.latestAnalysisNoteVar;
-	v.setMeta((IPersistentMap) tools__init.latestAnalysisNoteMeta);
-	v.bindRoot("It reflects committed history as of that analysis and does not see local or uncommitted edits.");}
-	{Var v = tools__init.assessProjectCodeHealthVar;
-	v.setMeta((IPersistentMap) tools__init.assessProjectCodeHealthMeta);
+	tools__init.projectIdSchemaVar.setMeta((IPersistentMap) tools__init.projectIdSchemaMeta);
+	tools__init.projectIdSchemaVar.bindRoot(tools__init.projectIdSchemaMap);
+	tools__init.codeHealthScoreSchemaVar.setMeta((IPersistentMap) tools__init.codeHealthScoreSchemaMeta);
+	tools__init.codeHealthScoreSchemaVar.bindRoot(tools__init.codeHealthScoreSchemaMap);
+	tools__init.objectSchemaVar.setMeta((IPersistentMap) tools__init.objectSchemaMeta);
+	tools__init.objectSchemaVar.bindRoot(new tools$object_schema());
+	tools__init.latestAnalysisNoteVar.setMeta((IPersistentMap) tools__init.latestAnalysisNoteMeta);
+	tools__init.latestAnalysisNoteVar.bindRoot("It reflects committed history as of that analysis and does not see local or uncommitted edits.");
+	tools__init.assessProjectCodeHealthVar.setMeta((IPersistentMap) tools__init.assessProjectCodeHealthMeta);
 	// The description is joined with str when the var is bound, so it reads the note's root value
 	// at load time; rebinding the note afterwards does not change this description.
-	v.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "assess_project_code_health", tools__init.titleKeyword, "Assess project Code Health", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, assess its current Code Health: current state, ", "comparison metrics, projections, Quality Gate impact, supported languages, and the breakdown by ", "team and component. Use to understand the maintainability state of a project, establish a ", "baseline, or decide whether Code Health requires attention. ", tools__init.latestAnalysisNoteVar.getRawRoot()), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot()), tools__init.projectIdRequired), tools__init.runKeyword, new tools$fn__115484()));}
-	{Var v = tools__init.exampleFilePathVar;
+	tools__init.assessProjectCodeHealthVar.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "assess_project_code_health", tools__init.titleKeyword, "Assess project Code Health", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, assess its current Code Health: current state, ", "comparison metrics, projections, Quality Gate impact, supported languages, and the breakdown by ", "team and component. Use to understand the maintainability state of a project, establish a ", "baseline, or decide whether Code Health requires attention. ", tools__init.latestAnalysisNoteVar.getRawRoot()), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot()), tools__init.projectIdRequired), tools__init.runKeyword, new tools$fn__115484()));
 	// Used only inside the file_path description below, so it must be bound before
 	// review-analyzed-file.
-	v.setMeta((IPersistentMap) tools__init.exampleFilePathMeta);
-	v.bindRoot("my-repo/src/payments/invoice.clj");}
-	{Var v = tools__init.reviewAnalyzedFileVar;
-	v.setMeta((IPersistentMap) tools__init.reviewAnalyzedFileMeta);
+	tools__init.exampleFilePathVar.setMeta((IPersistentMap) tools__init.exampleFilePathMeta);
+	tools__init.exampleFilePathVar.bindRoot("my-repo/src/payments/invoice.clj");
+	tools__init.reviewAnalyzedFileVar.setMeta((IPersistentMap) tools__init.reviewAnalyzedFileMeta);
 	// file_path is repo-scoped: the repository name followed by the path inside it, as in
 	// my-repo/src/payments/invoice.clj. Both project_id and file_path are required.
-	v.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "review_analyzed_file", tools__init.titleKeyword, "Review analyzed file", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, review one file for Code Health problems and ", "actionable findings, with its Code Health trend. Use when planning a change to a file, deciding ", "whether it should be refactored, or understanding why it is unhealthy. ", tools__init.latestAnalysisNoteVar.getRawRoot(), " To review a file you are changing right now, use a local Code Health review tool."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot(), tools__init.filePathKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "string", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Repo-scoped relative path: the repository name followed by ", "the path inside it, e.g. ", tools__init.exampleFilePathVar.getRawRoot(), "."))), tools__init.filePathRequired), tools__init.runKeyword, new tools$fn__115490()));}
-	{Var v = tools__init.exploreProjectFilesVar;
-	v.setMeta((IPersistentMap) tools__init.exploreProjectFilesMeta);
+	tools__init.reviewAnalyzedFileVar.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "review_analyzed_file", tools__init.titleKeyword, "Review analyzed file", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, review one file for Code Health problems and ", "actionable findings, with its Code Health trend. Use when planning a change to a file, deciding ", "whether it should be refactored, or understanding why it is unhealthy. ", tools__init.latestAnalysisNoteVar.getRawRoot(), " To review a file you are changing right now, use a local Code Health review tool."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot(), tools__init.filePathKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "string", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Repo-scoped relative path: the repository name followed by ", "the path inside it, e.g. ", tools__init.exampleFilePathVar.getRawRoot(), "."))), tools__init.filePathRequired), tools__init.runKeyword, new tools$fn__115490()));
+	tools__init.exploreProjectFilesVar.setMeta((IPersistentMap) tools__init.exploreProjectFilesMeta);
 	// Only project_id is required; page_size, page_token and sort are optional. The description
 	// tells agents to pass nextPageToken from one result as page_token in the next call.
-	v.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "explore_project_files", tools__init.titleKeyword, "Explore project files", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, list its files with their engineering properties: ", "change frequency, lines of code, Code Health with classification and trend (a year ago, a month ", "ago, now), hotspot and uplift target status, main author and contributors, share of code by ", "former contributors (knowledge loss), main team, last modification (code age), and off-boarding ", "risk with the knowledge remaining if the two top contributors leave. Some properties are absent ", "in older analyses. Includes summary counts. Returns metadata only, never source code. ", "Use to find unhealthy hotspots, declining files, refactoring candidates, knowledge concentration ", "and owners. Results are paginated; pass nextPageToken from the previous result as page_token."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot(), tools__init.pageSizeKeyword, tools__init.pageSizeSchemaMap, tools__init.pageTokenKeyword, tools__init.pageTokenSchemaMap, tools__init.sortKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "string", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Sort by a file property, as property or property:asc / property:desc, ", "e.g. changeFrequency:desc."))), tools__init.exploreRequired), tools__init.runKeyword, new tools$fn__115497()));}
-	{Var v = tools__init.estimateEngineeringOutcomesVar;
-	v.setMeta((IPersistentMap) tools__init.estimateEngineeringOutcomesMeta);
+	tools__init.exploreProjectFilesVar.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "explore_project_files", tools__init.titleKeyword, "Explore project files", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("From IxraVan's latest analysis of a project, list its files with their engineering properties: ", "change frequency, lines of code, Code Health with classification and trend (a year ago, a month ", "ago, now), hotspot and uplift target status, main author and contributors, share of code by ", "former contributors (knowledge loss), main team, last modification (code age), and off-boarding ", "risk with the knowledge remaining if the two top contributors leave. Some properties are absent ", "in older analyses. Includes summary counts. Returns metadata only, never source code. ", "Use to find unhealthy hotspots, declining files, refactoring candidates, knowledge concentration ", "and owners. Results are paginated; pass nextPageToken from the previous result as page_token."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.projectIdKeyword, tools__init.projectIdSchemaVar.getRawRoot(), tools__init.pageSizeKeyword, tools__init.pageSizeSchemaMap, tools__init.pageTokenKeyword, tools__init.pageTokenSchemaMap, tools__init.sortKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "string", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Sort by a file property, as property or property:asc / property:desc, ", "e.g. changeFrequency:desc."))), tools__init.exploreRequired), tools__init.runKeyword, new tools$fn__115497()));
+	tools__init.estimateEngineeringOutcomesVar.setMeta((IPersistentMap) tools__init.estimateEngineeringOutcomesMeta);
 	// baseline and target each take the score schema with its own description added by assoc, so
 	// both stay within 1.0 to 10.0. initial_unplanned_work_pct may range from 0 to 100; its
 	// described default is 50 when the baseline is below 4.0, 30 when it is below 7.0, and 10
 	// otherwise, so a baseline of 5.5 gives 30. This tool takes no project_id.
-	v.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "estimate_engineering_outcomes", tools__init.titleKeyword, "Estimate engineering outcomes", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Estimate how defects, development time and combined productivity change when Code Health moves ", "from a baseline to a target score. Each outcome is a 90% interval of the percentage change, based on ", "IxraVan's research model, with a human-readable interpretation per outcome and a summary. ", "Present the summary as-is rather than rephrasing the numbers. ", "Not tied to a specific file or project. ", "Use when evaluating the expected business or engineering impact of a Code Health improvement or ", "refactoring initiative, for example with assess_project_code_health for the baseline."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.baselineKeyword, ((IFn) tools__init.assocVar.getRawRoot()).invoke(tools__init.codeHealthScoreSchemaVar.getRawRoot(), tools__init.descriptionKeyword, "Baseline Code Health score between 1.0 and 10.0."), tools__init.targetKeyword, ((IFn) tools__init.assocVar.getRawRoot()).invoke(tools__init.codeHealthScoreSchemaVar.getRawRoot(), tools__init.descriptionKeyword, "Target Code Health score between 1.0 and 10.0."), tools__init.initialUnplannedWorkPctKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "number", tools__init.minimumKeyword, tools__init.zeroLong, tools__init.maximumKeyword, tools__init.hundredLong, tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Share of work that is currently unplanned, in percent. ", "When omitted: 50 below a baseline of 4.0, 30 below 7.0, otherwise 10."))), tools__init.estimateRequired), tools__init.runKeyword, new tools$fn__115504()));}
-	{Var v = tools__init.allVar;
-	v.setMeta((IPersistentMap) tools__init.allMeta);
+	tools__init.estimateEngineeringOutcomesVar.bindRoot(RT.mapUniqueKeys(tools__init.nameKeyword, "estimate_engineering_outcomes", tools__init.titleKeyword, "Estimate engineering outcomes", tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Estimate how defects, development time and combined productivity change when Code Health moves ", "from a baseline to a target score. Each outcome is a 90% interval of the percentage change, based on ", "IxraVan's research model, with a human-readable interpretation per outcome and a summary. ", "Present the summary as-is rather than rephrasing the numbers. ", "Not tied to a specific file or project. ", "Use when evaluating the expected business or engineering impact of a Code Health improvement or ", "refactoring initiative, for example with assess_project_code_health for the baseline."), tools__init.inputSchemaKeyword, ((IFn) tools__init.objectSchemaVar.getRawRoot()).invoke(RT.mapUniqueKeys(tools__init.baselineKeyword, ((IFn) tools__init.assocVar.getRawRoot()).invoke(tools__init.codeHealthScoreSchemaVar.getRawRoot(), tools__init.descriptionKeyword, "Baseline Code Health score between 1.0 and 10.0."), tools__init.targetKeyword, ((IFn) tools__init.assocVar.getRawRoot()).invoke(tools__init.codeHealthScoreSchemaVar.getRawRoot(), tools__init.descriptionKeyword, "Target Code Health score between 1.0 and 10.0."), tools__init.initialUnplannedWorkPctKeyword, RT.mapUniqueKeys(tools__init.typeKeyword, "number", tools__init.minimumKeyword, tools__init.zeroLong, tools__init.maximumKeyword, tools__init.hundredLong, tools__init.descriptionKeyword, ((IFn) tools__init.strVar.getRawRoot()).invoke("Share of work that is currently unplanned, in percent. ", "When omitted: 50 below a baseline of 4.0, 30 below 7.0, otherwise 10."))), tools__init.estimateRequired), tools__init.runKeyword, new tools$fn__115504()));
+	tools__init.allVar.setMeta((IPersistentMap) tools__init.allMeta);
 	// Holds the map values, not the vars, so rebinding a tool var later does not change this
 	// collection.
-	v.bindRoot(Tuple.create(tools__init.assessProjectCodeHealthVar.getRawRoot(), tools__init.reviewAnalyzedFileVar.getRawRoot(), tools__init.exploreProjectFilesVar.getRawRoot(), tools__init.estimateEngineeringOutcomesVar.getRawRoot()));}
+	tools__init.allVar.bindRoot(Tuple.create(tools__init.assessProjectCodeHealthVar.getRawRoot(), tools__init.reviewAnalyzedFileVar.getRawRoot(), tools__init.exploreProjectFilesVar.getRawRoot(), tools__init.estimateEngineeringOutcomesVar.getRawRoot()));
 }
 catch(Throwable t)
 {
@@ -287,8 +268,8 @@ public static void initConstants1() {
 	tools__init.assocVar = ((Var)(RT.var("clojure.core","assoc")));
 	tools__init.targetKeyword = ((Keyword)(RT.keyword((String)null,"target")));
 	tools__init.initialUnplannedWorkPctKeyword = ((Keyword)(RT.keyword((String)null,"initial_unplanned_work_pct")));
-	tools__init.zeroLong = ((Object)(0L));
-	tools__init.hundredLong = ((Object)(100L));
+	tools__init.zeroLong = 0L;
+	tools__init.hundredLong = 100L;
 	// Only baseline and target are required; initial_unplanned_work_pct falls back to the
 	// described default.
 	tools__init.estimateRequired = ((AFn)(Tuple.create("baseline","target")));
