@@ -153,8 +153,8 @@ public final class Main {
    static ClientRegistry clientRegistry(String setting) {
       Map<Object, Object> clients = new HashMap<>();
       for (ISeq s = RT.seq(((IFn)load("clojure.edn", "read-string")).invoke(setting)); s != null; s = s.next()) {
-         Object scopes = RT.keyword(null, "scopes");
-         clients.put(RT.get(s.first(), RT.keyword(null, "client-id")), RT.assoc(s.first(), scopes, PersistentHashSet.create(RT.seq(RT.get(s.first(), scopes)))));
+         Object scopesKey = RT.keyword(null, "scopes");
+         clients.put(RT.get(s.first(), RT.keyword(null, "client-id")), RT.assoc(s.first(), scopesKey, PersistentHashSet.create(RT.seq(RT.get(s.first(), scopesKey)))));
       }
       return clients::get;
    }
@@ -245,7 +245,7 @@ public final class Main {
       load("ixravan.util.json", "parse-string");
       IFn parseString = Clojure.var("ixravan.util.json", "parse-string");
       IFn router = (IFn)load("reitit.ring", "router");
-      IFn routes = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("reitit.ring", "ring-handler")).invoke(
+      IFn routesHandler = (IFn)((IFn)load("host.sign-in", "wrap-sign-in")).invoke(((IFn)load("reitit.ring", "ring-handler")).invoke(
             router.invoke(routes(system), RT.map(RT.keyword(null, "data"), RT.map(RT.keyword(null, "coercion"), RT.keyword(null, "malli")),
                   RT.keyword(null, "registry"), registry()))));
       // The remote MCP and its discovery documents, mounted at the root behind the sign-in; the paths it leaves (nil) go on to the routes.
@@ -254,7 +254,7 @@ public final class Main {
             RT.keyword(null, "gate"), ((IFn)load("ixravan.features.mcp.gate", "ff-gate")).invoke(system.valAt(RT.keyword(null, "feature-flags"))),
             RT.keyword(null, "base-url"), system.valAt(RT.keyword(null, "public-base-url")),
             RT.keyword(null, "mcp-server"), ((IFn)load("ixravan.features.mcp.server", "create")).invoke(PersistentHashMap.EMPTY))));
-      return new clojure.lang.AFn() {
+      return new AFn() {
          @Override
          public Object invoke(Object request) {
             try {
@@ -283,7 +283,7 @@ public final class Main {
                req = req.assoc(PARAMS, keywordParams(req.valAt(QUERY_PARAMS), req.valAt(FORM_PARAMS)));
                Object response;
                try {
-                  response = routes.invoke(req);
+                  response = routesHandler.invoke(req);
                } catch (clojure.lang.ExceptionInfo e) {
                   // A handler's bad request: its ex-data holds the response (ring.util.http-response's form).
                   response = RT.get(e.getData(), RT.keyword(null, "response"));

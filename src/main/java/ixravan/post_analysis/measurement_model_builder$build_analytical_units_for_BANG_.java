@@ -98,7 +98,7 @@ public final class measurement_model_builder$build_analytical_units_for_BANG_ ex
       Object timeSeries = ((IFn)readTimeSeriesData.getRawRoot()).invoke(analysisPathFn);
       // read-time-series-data names the teams :teams; build reads them as :team-data.
       Object teamData = RT.get(timeSeries, RT.keyword(null, "teams"));
-      IPersistentMap results = (IPersistentMap)RT.map(
+      IPersistentMap results = RT.map(
          RT.keyword(null, "component-name->loc"), ((IFn)readComponentLocFrom.getRawRoot()).invoke(analysisPathFn),
          RT.keyword(null, "component-health"), ((IFn)readComponentHealthFrom.getRawRoot()).invoke(analysisPathFn),
          RT.keyword(null, "team-data"), teamData,

@@ -10,9 +10,9 @@ public final class alerts$read_code_health_decline_alert_details extends AFuncti
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "code-health-decline-alert-details-from");
 
    public static Object invokeStatic(Object context) {
-      Object f = RT.get(context, analysis_path_fn);
-      Object recs = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, recommendationsJson));
-      return recs == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(recs, alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, fullScanCsv)));
+      Object analysisPathFn = RT.get(context, analysis_path_fn);
+      Object recs = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, recommendationsJson));
+      return recs == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(recs, alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, fullScanCsv)));
    }
 
    @Override

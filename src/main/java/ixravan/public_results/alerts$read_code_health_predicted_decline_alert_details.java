@@ -11,9 +11,9 @@ public final class alerts$read_code_health_predicted_decline_alert_details exten
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "predicted-code-health-alert-details-from");
 
    public static Object invokeStatic(Object context) {
-      Object f = RT.get(context, analysis_path_fn);
-      Object recs = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, recommendationsJson));
-      return recs == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(RT.get(recs, predictions), alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, fullScanCsv)));
+      Object analysisPathFn = RT.get(context, analysis_path_fn);
+      Object recs = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, recommendationsJson));
+      return recs == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(RT.get(recs, predictions), alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, fullScanCsv)));
    }
 
    @Override

@@ -11,9 +11,9 @@ public final class alerts$read_rising_hotspots_code_health_alert_details extends
    static final Var detailsFrom = RT.var("ixravan.public-results.alerts", "rising-hotspots-code-health-alert-details-from");
 
    public static Object invokeStatic(Object context) {
-      Object f = RT.get(context, analysis_path_fn);
-      Object markers = alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, markersCsv));
-      return markers == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(markers, alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, deltasCsv)), alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, fullScanCsv)));
+      Object analysisPathFn = RT.get(context, analysis_path_fn);
+      Object markers = alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, markersCsv));
+      return markers == null ? null : ((IFn)detailsFrom.getRawRoot()).invoke(markers, alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, deltasCsv)), alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, fullScanCsv)));
    }
 
    @Override

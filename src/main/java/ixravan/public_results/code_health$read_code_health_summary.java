@@ -14,15 +14,15 @@ public final class code_health$read_code_health_summary extends AFunction {
    static final Var enrich = RT.var("ixravan.public-results.code-health", "enrich-with-trend-data");
 
    public static Object invokeStatic(Object context) {
-      Object f = RT.get(context, analysis_path_fn);
-      Object summary = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, summaryJson));
+      Object analysisPathFn = RT.get(context, analysis_path_fn);
+      Object summary = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, summaryJson));
       if (summary == null) {
          return null;
       }
-      summary = ((IFn)assocCodeAsOf.getRawRoot()).invoke(summary, f);
-      summary = ((IFn)assocRepositories.getRawRoot()).invoke(summary, f);
-      summary = ((IFn)assocStaleness.getRawRoot()).invoke(summary, f, RT.get(context, time_now));
-      Object history = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, scoreHistoryJson));
+      summary = ((IFn)assocCodeAsOf.getRawRoot()).invoke(summary, analysisPathFn);
+      summary = ((IFn)assocRepositories.getRawRoot()).invoke(summary, analysisPathFn);
+      summary = ((IFn)assocStaleness.getRawRoot()).invoke(summary, analysisPathFn, RT.get(context, time_now));
+      Object history = alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, scoreHistoryJson));
       return history == null ? summary : ((IFn)enrich.getRawRoot()).invoke(summary, history);
    }
 

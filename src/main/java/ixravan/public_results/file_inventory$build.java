@@ -28,10 +28,10 @@ public final class file_inventory$build extends AFunction {
    static final Var buildFromSamples = RT.var("ixravan.public-results.file-inventory", "build-from-samples");
 
    public static Object invokeStatic(Object context, Object project) {
-      Object f = RT.get(context, analysis_path_fn);
+      Object analysisPathFn = RT.get(context, analysis_path_fn);
       java.util.Map<Object, Object> samples = new java.util.HashMap<>();
       IPersistentMap knowledge = PersistentHashMap.EMPTY;
-      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, fileSamplesJson))); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, fileSamplesJson))); s != null; s = s.next()) {
          samples.put(RT.get(s.first(), NAME), s.first());
          if (RT.get(s.first(), knowledge_remaining) != null) {
             knowledge = knowledge.assoc(RT.get(s.first(), NAME), RT.get(s.first(), knowledge_remaining));
@@ -39,26 +39,26 @@ public final class file_inventory$build extends AFunction {
       }
       java.util.Set<Object> seen = new java.util.HashSet<>();
       IPersistentVector fullScan = PersistentVector.EMPTY;
-      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, fullScanCsv))); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, fullScanCsv))); s != null; s = s.next()) {
          Object n = RT.get(s.first(), NAME);
          if (seen.add(n)) {
             fullScan = fullScan.cons(samples.getOrDefault(n, RT.mapUniqueKeys(NAME, n)));
          }
       }
       IPersistentSet hotspotNames = PersistentHashSet.EMPTY;
-      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(f, hotspotsCsv))); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(alerts$read_code_health_alert_inputs.csvRows(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, hotspotsCsv))); s != null; s = s.next()) {
          if ("true".equalsIgnoreCase(String.valueOf(RT.get(s.first(), hotspot)).trim())) {
             hotspotNames = (IPersistentSet)hotspotNames.cons(RT.get(s.first(), NAME));
          }
       }
       IPersistentMap targets = PersistentHashMap.EMPTY;
-      for (ISeq s = RT.seq(RT.get(alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(f, recommendationsJson)), refactoring_targets)); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(RT.get(alerts$read_code_health_alert_inputs.jsonFile(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, recommendationsJson)), refactoring_targets)); s != null; s = s.next()) {
          targets = targets.assoc(RT.get(s.first(), NAME), RT.get(s.first(), TYPE));
       }
       Object results = RT.mapUniqueKeys(file_samples, fullScan, hotspot_names, hotspotNames,
-            change_frequency_by_path, ((IFn)changeFrequencyByPath.getRawRoot()).invoke(alerts$read_code_health_alert_inputs.artifact(f, hotspotsCsv)),
+            change_frequency_by_path, ((IFn)changeFrequencyByPath.getRawRoot()).invoke(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, hotspotsCsv)),
             refactoring_target_by_path, targets,
-            coupling_by_path, ((IFn)readCouplingByPath.getRawRoot()).invoke(RT.vector(alerts$read_code_health_alert_inputs.artifact(f, couplingCsv), alerts$read_code_health_alert_inputs.artifact(f, couplingAcrossCsv))),
+            coupling_by_path, ((IFn)readCouplingByPath.getRawRoot()).invoke(RT.vector(alerts$read_code_health_alert_inputs.artifact(analysisPathFn, couplingCsv), alerts$read_code_health_alert_inputs.artifact(analysisPathFn, couplingAcrossCsv))),
             knowledge_remaining_by_path, knowledge);
       return ((IFn)buildFromSamples.getRawRoot()).invoke(RT.assoc(context, PROJECT, project), results);
    }

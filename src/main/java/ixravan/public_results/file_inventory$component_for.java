@@ -7,8 +7,8 @@ public final class file_inventory$component_for extends AFunction {
    static final Keyword file__component = Keyword.intern("file->component");
 
    public static Object invokeStatic(Object analysisResults, Object path) {
-      Object f = RT.get(analysisResults, file__component);
-      return f == null ? null : ((IFn)f).invoke(path);
+      Object fileToComponent = RT.get(analysisResults, file__component);
+      return fileToComponent == null ? null : ((IFn)fileToComponent).invoke(path);
    }
 
    @Override

@@ -27,19 +27,19 @@ public final class file_inventory$public_file_inventory_row extends AFunction {
    static final Var offboarding = RT.var("ixravan.public-results.file-inventory", "public-offboarding-risk");
 
    public static Object invokeStatic(Object timeNow, Object analysisResults, Object fileSample) {
-      Object p = RT.get(fileSample, name);
-      boolean hot = RT.booleanCast(((IFn)contains.getRawRoot()).invoke(RT.get(analysisResults, hotspot_names), p));
+      Object path = RT.get(fileSample, name);
+      boolean hot = RT.booleanCast(((IFn)contains.getRawRoot()).invoke(RT.get(analysisResults, hotspot_names), path));
       IPersistentVector coupled = PersistentVector.EMPTY;
-      for (ISeq s = RT.seq(RT.get(RT.get(analysisResults, coupling_by_path), p)); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(RT.get(RT.get(analysisResults, coupling_by_path), path)); s != null; s = s.next()) {
          coupled = coupled.cons(((IFn)withComponent.getRawRoot()).invoke(analysisResults, s.first()));
       }
-      Object frequency = RT.get(RT.get(analysisResults, change_frequency_by_path), p);
-      return RT.map(PATH, p, parentPath, ((IFn)parentPathFn.getRawRoot()).invoke(p),
+      Object frequency = RT.get(RT.get(analysisResults, change_frequency_by_path), path);
+      return RT.map(PATH, path, parentPath, ((IFn)parentPathFn.getRawRoot()).invoke(path),
             changeFrequency, frequency == null ? (Object)0L : frequency,
             codeHealth, ((IFn)publicCodeHealth.getRawRoot()).invoke(timeNow, fileSample),
             hotspot, hot,
-            upliftTarget, ((IFn)publicUpliftTarget.getRawRoot()).invoke(RT.get(RT.get(analysisResults, refactoring_target_by_path), p)),
-            component, ((IFn)componentFor.getRawRoot()).invoke(analysisResults, p),
+            upliftTarget, ((IFn)publicUpliftTarget.getRawRoot()).invoke(RT.get(RT.get(analysisResults, refactoring_target_by_path), path)),
+            component, ((IFn)componentFor.getRawRoot()).invoke(analysisResults, path),
             coupling, coupled,
             offboardingRisk, ((IFn)offboarding.getRawRoot()).invoke(analysisResults, fileSample, hot));
    }

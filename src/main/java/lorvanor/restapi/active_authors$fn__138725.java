@@ -31,8 +31,8 @@ public final class active_authors$fn__138725 extends AFunction {
          IPersistentMap dependencies = (IPersistentMap)projectDependencies.getRawRoot();
          Object latest = ((IFn)dependencies.valAt(LATEST_ANALYSES)).invoke(dbSpec);
          // Each project's authors come from these analyses and users rather than queries of its own.
-         IFn once = (IFn)constantly.getRawRoot();
-         dependencies = dependencies.assoc(LATEST_ANALYSES, once.invoke(latest)).assoc(USERS, once.invoke(((IFn)dependencies.valAt(USERS)).invoke(dbSpec)));
+         IFn constantlyFn = (IFn)constantly.getRawRoot();
+         dependencies = dependencies.assoc(LATEST_ANALYSES, constantlyFn.invoke(latest)).assoc(USERS, constantlyFn.invoke(((IFn)dependencies.valAt(USERS)).invoke(dbSpec)));
          List<Object> authors = new ArrayList<>();
          for (ISeq s = RT.seq(latest); s != null; s = s.next()) {
             Object projectId = RT.get(s.first(), active_authors$project_author.PROJECT_ID);

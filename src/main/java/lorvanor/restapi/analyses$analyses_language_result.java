@@ -30,7 +30,7 @@ public final class analyses$analyses_language_result extends AFunction {
    }
 
    public static Object invokeStatic(Object projectId, Object analysisId, Object language) {
-      return details(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.LANGUAGES, new AFunction() {
+      return details(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.SKILL_INVENTORY_FILE, new AFunction() {
          @Override
          public Object invoke(Object data) {
             return analyses$filter_by_language.invokeStatic(data, language);

@@ -27,7 +27,7 @@ public final class analyses$analyses_languages_list_result extends AFunction {
    }
 
    public static Object invokeStatic(Object projectId, Object analysisId) {
-      return summaries(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.LANGUAGES, identity.getRawRoot()));
+      return summaries(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.SKILL_INVENTORY_FILE, identity.getRawRoot()));
    }
 
    @Override

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class analyses$component_list_names extends AFunction {
    public static Object invokeStatic(Object projectId, Object analysisId) {
       Set<Object> names = new LinkedHashSet<>();
-      for (ISeq s = RT.seq(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.COMPONENT_LANGUAGES,
+      for (ISeq s = RT.seq(analyses$skill_inventory_result.invokeStatic(projectId, analysisId, analyses$skill_inventory_result.COMPONENT_SKILL_INVENTORY_FILE,
             analyses$analyses_languages_list_result.identity.getRawRoot())); s != null; s = s.next()) {
          names.add(RT.get(s.first(), RT.keyword(null, "component")));
       }

@@ -10,9 +10,9 @@ import clojure.lang.RT;
  */
 public final class analyses$skill_inventory_result extends AFunction {
    /** The analysis' skill inventory: JSON [{"language", "loc", "experience", "authors": [{"name", "experience"}]}]. */
-   static final String LANGUAGES = "skill-inventory.json";
+   static final String SKILL_INVENTORY_FILE = "skill-inventory.json";
    /** The same per architectural component, each entry with its "component". */
-   static final String COMPONENT_LANGUAGES = "component-skill-inventory.json";
+   static final String COMPONENT_SKILL_INVENTORY_FILE = "component-skill-inventory.json";
 
    public static Object invokeStatic(Object projectId, Object analysisId, Object file, Object filterFn) {
       Object analysis = analyses$get_analysis_by.invokeStatic(projectId, analysisId);

@@ -32,8 +32,8 @@ public final class quality$estimate_engineering_outcomes extends AFunction {
    }
 
    static Object outcome(String name, double[] ratios) {
-      double a = Math.round((ratios[0] - 1) * 1000) / 10.0, b = Math.round((ratios[1] - 1) * 1000) / 10.0;
-      double lower = Math.min(a, b), upper = Math.max(a, b);
+      double lowRatePct = Math.round((ratios[0] - 1) * 1000) / 10.0, highRatePct = Math.round((ratios[1] - 1) * 1000) / 10.0;
+      double lower = Math.min(lowRatePct, highRatePct), upper = Math.max(lowRatePct, highRatePct);
       String interpretation = upper < 0 ? String.format("%s expected to fall by %.1f%% to %.1f%%.", name, -upper, -lower)
             : lower > 0 ? String.format("%s expected to rise by %.1f%% to %.1f%%.", name, lower, upper)
             : String.format("%s expected to change by %+.1f%% to %+.1f%%.", name, lower, upper);

@@ -33,7 +33,7 @@ public final class quality$sorted_file_inventory_page extends AFunction {
       }
       int end = (int)Math.min(RT.count(items), offset + (pageSize == null ? 100L : RT.longCast(pageSize)));
       Object next = end < RT.count(items) ? Base64.getUrlEncoder().withoutPadding().encodeToString(("offset:" + end).getBytes(StandardCharsets.UTF_8)) : null;
-      Object result = RT.assoc(map, key, RT.subvec(PersistentVector.create((ISeq)RT.seq(items)), offset, end));
+      Object result = RT.assoc(map, key, RT.subvec(PersistentVector.create(RT.seq(items)), offset, end));
       return next == null ? result : RT.assoc(result, k("nextPageToken"), next);
    }
 

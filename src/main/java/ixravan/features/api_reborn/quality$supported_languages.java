@@ -9,7 +9,7 @@ public final class quality$supported_languages extends AFunction {
 
    public static Object invokeStatic(Object analysisPathFn) {
       Object languages = ((IFn)readLanguageLocFrom.getRawRoot()).invoke(analysisPathFn);
-      return languages == null ? null : PersistentVector.create((ISeq)RT.seq(((IFn)sort.getRawRoot()).invoke(RT.keys(languages))));
+      return languages == null ? null : PersistentVector.create(RT.seq(((IFn)sort.getRawRoot()).invoke(RT.keys(languages))));
    }
 
    @Override

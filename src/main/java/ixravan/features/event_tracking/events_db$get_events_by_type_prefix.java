@@ -20,8 +20,8 @@ public final class events_db$get_events_by_type_prefix extends AFunction {
    }
 
    public static Object invokeStatic(Object db, Object prefix, Object limitOrOpts) {
-      Object q = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
-      return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS, RT.get(q, whereKey), RT.get(q, limitKey), null);
+      Object prefixQuery = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
+      return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS, RT.get(prefixQuery, whereKey), RT.get(prefixQuery, limitKey), null);
    }
 
    @Override

@@ -21,11 +21,11 @@ public final class events_db$get_events_by_type_prefix_and_account extends AFunc
    }
 
    public static Object invokeStatic(Object db, Object prefix, Object accountId, Object limitOrOpts) {
-      Object q = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
+      Object prefixQuery = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
       Object account = accountId == null ? events_db$user_scope_params.cond("e.account_id IS NULL")
          : events_db$user_scope_params.cond("e.account_id = ?", accountId);
       return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS,
-         events_db$user_scope_params.and(RT.get(q, whereKey), account), RT.get(q, limitKey), null);
+         events_db$user_scope_params.and(RT.get(prefixQuery, whereKey), account), RT.get(prefixQuery, limitKey), null);
    }
 
    @Override

@@ -27,11 +27,11 @@ public final class events_db$get_events_by_type_prefix_and_project extends AFunc
    }
 
    public static Object invokeStatic(Object db, Object prefix, Object projectId, Object opts) {
-      Object q = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix,
+      Object prefixQuery = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix,
          RT.mapUniqueKeys(fromKey, RT.get(opts, fromKey), toKey, RT.get(opts, toKey)));
       Object scope = RT.mapUniqueKeys(accountIdKey, RT.get(opts, accountIdKey), projectIdKey, projectId);
       return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS,
-         events_db$user_scope_params.and(RT.get(q, whereKey), ((IFn)userScopeParams.getRawRoot()).invoke(scope)),
+         events_db$user_scope_params.and(RT.get(prefixQuery, whereKey), ((IFn)userScopeParams.getRawRoot()).invoke(scope)),
          RT.get(opts, limitKey), null);
    }
 

@@ -23,9 +23,9 @@ public final class events_db$get_events_by_type_prefix_and_user extends AFunctio
    }
 
    public static Object invokeStatic(Object db, Object prefix, Object user, Object limitOrOpts) {
-      Object q = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
-      Object where = events_db$user_scope_params.and(RT.get(q, whereKey), ((IFn)userScopeParams.getRawRoot()).invoke(user));
-      return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS, where, RT.get(q, limitKey), null);
+      Object prefixQuery = ((IFn)prefixQueryParams.getRawRoot()).invoke(prefix, limitOrOpts);
+      Object where = events_db$user_scope_params.and(RT.get(prefixQuery, whereKey), ((IFn)userScopeParams.getRawRoot()).invoke(user));
+      return events_db$rows__GT_events.select(db, events_db$rows__GT_events.SELECT_EVENTS, where, RT.get(prefixQuery, limitKey), null);
    }
 
    @Override

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class server$run_tool extends AFunction {
    static final Var run = RT.var("ixravan.features.mcp.tools", "run");
-   static final Var toolError = RT.var("ixravan.features.mcp.tools", "tool-error?");
+   static final Var toolErrorPred = RT.var("ixravan.features.mcp.tools", "tool-error?");
    static final Var generateString = RT.var("ixravan.util.json", "generate-string");
 
    public static Object invokeStatic(Object tool, Object transportContext, Object call) {
@@ -36,7 +36,7 @@ public final class server$run_tool extends AFunction {
       } catch (IOException e) {
          throw new UncheckedIOException(e);
       } catch (ExceptionInfo e) {
-         if (RT.booleanCast(((IFn)toolError.getRawRoot()).invoke(e))) {
+         if (RT.booleanCast(((IFn)toolErrorPred.getRawRoot()).invoke(e))) {
             return server$tool_result.invokeStatic(e.getMessage(), true);
          }
          throw e;

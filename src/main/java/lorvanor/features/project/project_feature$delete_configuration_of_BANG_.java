@@ -15,12 +15,12 @@ public final class project_feature$delete_configuration_of_BANG_ extends AFuncti
    static final Var sharesDeveloperConfiguration = RT.var("lorvanor.features.project.project-feature", "shares-developer-configuration?");
 
    public static Object invokeStatic(Object dbSpec, Object projectId, Object deleteDeveloperConfiguration) {
-      Object developerConfiguration = ((IFn)developerConfigurationIdFor.getRawRoot()).invoke(dbSpec, projectId);
+      Object developerConfigurationId = ((IFn)developerConfigurationIdFor.getRawRoot()).invoke(dbSpec, projectId);
       boolean shared = RT.booleanCast(((IFn)sharesDeveloperConfiguration.getRawRoot()).invoke(dbSpec, projectId));
       ((IFn)execute.getRawRoot()).invoke(dbSpec, RT.vector("DELETE FROM repositories WHERE project_id = ?", projectId));
       ((IFn)execute.getRawRoot()).invoke(dbSpec, RT.vector("DELETE FROM projects WHERE id = ?", projectId));
-      if (RT.booleanCast(deleteDeveloperConfiguration) && developerConfiguration != null && !shared) {
-         ((IFn)execute.getRawRoot()).invoke(dbSpec, RT.vector("DELETE FROM developer_configurations WHERE id = ?", developerConfiguration));
+      if (RT.booleanCast(deleteDeveloperConfiguration) && developerConfigurationId != null && !shared) {
+         ((IFn)execute.getRawRoot()).invoke(dbSpec, RT.vector("DELETE FROM developer_configurations WHERE id = ?", developerConfigurationId));
       }
       return null;
    }

@@ -32,11 +32,11 @@ public final class project_feature$potential_remote_paths__GT_local_repository_p
    static final Keyword REPOSITORIES = RT.keyword(null, "repositories");
    static final Keyword REPO_PATHS = RT.keyword(null, "repo-paths");
 
-   public static Object invokeStatic(Object dbSpec, Object p) {
-      IFn resolve = (IFn)((IFn)repositoryResolver.getRawRoot()).invoke(dbSpec, p);
+   public static Object invokeStatic(Object dbSpec, Object project) {
+      IFn resolve = (IFn)((IFn)repositoryResolver.getRawRoot()).invoke(dbSpec, project);
       IPersistentVector repositories = PersistentVector.EMPTY;
       IPersistentVector paths = PersistentVector.EMPTY;
-      for (ISeq s = RT.seq(RT.get(p, REPOSITORIES)); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(RT.get(project, REPOSITORIES)); s != null; s = s.next()) {
          Object repo = resolve.invoke(s.first());
          Object url = RT.get(s.first(), URL);
          File dir = new File(String.valueOf(RT.get(repo, PATH)));
@@ -61,11 +61,11 @@ public final class project_feature$potential_remote_paths__GT_local_repository_p
          repositories = repositories.cons(repo);
          paths = paths.cons(dir.getPath());
       }
-      return ((IPersistentMap)p).assoc(REPOSITORIES, repositories).assoc(REPO_PATHS, paths);
+      return ((IPersistentMap)project).assoc(REPOSITORIES, repositories).assoc(REPO_PATHS, paths);
    }
 
    @Override
-   public Object invoke(Object dbSpec, Object p) {
-      return invokeStatic(dbSpec, p);
+   public Object invoke(Object dbSpec, Object project) {
+      return invokeStatic(dbSpec, project);
    }
 }

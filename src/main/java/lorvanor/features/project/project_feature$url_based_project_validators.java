@@ -26,11 +26,11 @@ public final class project_feature$url_based_project_validators extends AFunctio
    static final Keyword MESSAGE = RT.keyword(null, "message");
 
    public static Object invokeStatic(Object dbSpec, Object projectSpec) {
-      Object remotes = ((IFn)comp.getRawRoot()).invoke(isEmpty.getRawRoot(), ((IFn)partial.getRawRoot()).invoke(validateSpecifiedRemotes.getRawRoot(), RT.get(projectSpec, LOCAL_PATH_FOR_REMOTES)));
+      Object validRemotes = ((IFn)comp.getRawRoot()).invoke(isEmpty.getRawRoot(), ((IFn)partial.getRawRoot()).invoke(validateSpecifiedRemotes.getRawRoot(), RT.get(projectSpec, LOCAL_PATH_FOR_REMOTES)));
       return ((IPersistentMap)((IFn)sharedProjectValidators.getRawRoot()).invoke())
             .assoc(NAME, RT.vector(required.getRawRoot(), string.getRawRoot(), RT.vector(((IFn)partial.getRawRoot()).invoke(uniqueProjectName.getRawRoot(), dbSpec), MESSAGE, "A project with that name already exists")))
             .assoc(LOCAL_PATH_FOR_REMOTES, RT.vector(required.getRawRoot(), string.getRawRoot()))
-            .assoc(CONFIGURED_GIT_REMOTE_URLS, RT.vector(required.getRawRoot(), RT.vector(remotes, MESSAGE, "Each repository URL must name one repository once")));
+            .assoc(CONFIGURED_GIT_REMOTE_URLS, RT.vector(required.getRawRoot(), RT.vector(validRemotes, MESSAGE, "Each repository URL must name one repository once")));
    }
 
    @Override

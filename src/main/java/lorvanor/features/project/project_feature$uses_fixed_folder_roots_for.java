@@ -10,16 +10,16 @@ import clojure.lang.RT;
  * "repos;results") fixes.
  */
 public final class project_feature$uses_fixed_folder_roots_for extends AFunction {
-   public static Object invokeStatic(Object fixed_folder_roots) {
+   public static Object invokeStatic(Object fixedFolderRoots) {
       IPersistentSet roots = PersistentHashSet.EMPTY;
-      for (String root : (fixed_folder_roots == null ? "" : fixed_folder_roots.toString()).split("[;,\\s]+")) {
+      for (String root : (fixedFolderRoots == null ? "" : fixedFolderRoots.toString()).split("[;,\\s]+")) {
          roots = root.equals("repos") || root.equals("results") ? (IPersistentSet)roots.cons(RT.keyword(null, root)) : roots;
       }
       return roots;
    }
 
    @Override
-   public Object invoke(Object fixed_folder_roots) {
-      return invokeStatic(fixed_folder_roots);
+   public Object invoke(Object fixedFolderRoots) {
+      return invokeStatic(fixedFolderRoots);
    }
 }

@@ -16,7 +16,7 @@ public final class project_feature$validate_pair_programming_regex extends AFunc
 
    public static Object invokeStatic(Object spec) {
       IFn validate = (IFn)validateRegexPattern.getRawRoot();
-      return ((IFn)keep.getRawRoot()).invoke(((IFn)identity.getRawRoot()), RT.vector(validate.invoke("pair programming pattern", RT.get(spec, PAIR_PROGRAMMING_PATTERN)),
+      return ((IFn)keep.getRawRoot()).invoke(identity.getRawRoot(), RT.vector(validate.invoke("pair programming pattern", RT.get(spec, PAIR_PROGRAMMING_PATTERN)),
             validate.invoke("pair programming author message pattern", RT.get(spec, PAIR_PROGRAMMING_AUTHOR_MESSAGE_PATTERN))));
    }
 

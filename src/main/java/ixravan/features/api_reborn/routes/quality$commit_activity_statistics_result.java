@@ -12,7 +12,7 @@ import static ixravan.features.api_reborn.quality$latest_analysis_path_fn.k;
  * interpretation of how each moved from the first period to the latest.
  */
 public final class quality$commit_activity_statistics_result extends AFunction {
-   static final Var readCsv = RT.var("ixravan.post-analysis.measurement-model-builder", "read-csv-if-exists");
+   static final Var readCsvIfExists = RT.var("ixravan.post-analysis.measurement-model-builder", "read-csv-if-exists");
    static final Var commitActivityCsv = RT.var("ixravan.analysis.paths", "commit-activity-csv");
    static final Var groupByPeriod = RT.var("ixravan.features.api-reborn.routes.grouping", "group-by-period");
 
@@ -32,7 +32,7 @@ public final class quality$commit_activity_statistics_result extends AFunction {
    public static Object invokeStatic(Object request) {
       Object qp = quality$latest_analysis_path_fn_from.query(request);
       java.util.TreeMap<LocalDate, long[]> days = new java.util.TreeMap<>();
-      for (ISeq s = RT.seq(((IFn)readCsv.getRawRoot()).invoke(quality$latest_analysis_path_fn_from.invokeStatic(request), commitActivityCsv.getRawRoot())); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(((IFn)readCsvIfExists.getRawRoot()).invoke(quality$latest_analysis_path_fn_from.invokeStatic(request), commitActivityCsv.getRawRoot())); s != null; s = s.next()) {
          LocalDate day = LocalDate.parse(String.valueOf(RT.get(s.first(), k("basic-date-time"))).substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
          if (quality$filter_sort_and_paginate_trend.within(day.toString(), qp)) {
             long[] sums = days.computeIfAbsent(day, d -> new long[2]);
@@ -41,8 +41,8 @@ public final class quality$commit_activity_statistics_result extends AFunction {
          }
       }
       IPersistentVector entries = PersistentVector.EMPTY;
-      for (java.util.Map.Entry<LocalDate, long[]> day : days.entrySet()) {
-         entries = entries.cons(RT.mapUniqueKeys(k("date"), day.getKey(), k("commits"), day.getValue()[0], k("linesAffected"), day.getValue()[1]));
+      for (java.util.Map.Entry<LocalDate, long[]> dayEntry : days.entrySet()) {
+         entries = entries.cons(RT.mapUniqueKeys(k("date"), dayEntry.getKey(), k("commits"), dayEntry.getValue()[0], k("linesAffected"), dayEntry.getValue()[1]));
       }
       Object period = RT.get(qp, k("period"), "day");
       java.util.List<Object> series = new java.util.ArrayList<>();

@@ -44,10 +44,10 @@ public class quality__init {
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
-      for (String[] v : VARS) {
-         Var var = RT.var(NS, v[0]);
-         var.setMeta(RT.map(RT.keyword(null, "doc"), v[1]));
-         var.bindRoot(RT.readString(v[2]));
+      for (String[] definition : VARS) {
+         Var var = RT.var(NS, definition[0]);
+         var.setMeta(RT.map(RT.keyword(null, "doc"), definition[1]));
+         var.bindRoot(RT.readString(definition[2]));
       }
    }
 
