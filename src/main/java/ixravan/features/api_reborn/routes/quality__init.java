@@ -199,8 +199,6 @@ public class quality__init {
 
     public static Var trendQueryParamsVar;
 
-    public static Object trendResponseStatusOk;
-
     public static Var codeHealthTrendResponseSchemaVar;
 
     public static Var engineeringOutcomesResultVar;
@@ -238,8 +236,6 @@ public class quality__init {
     public static AFn fileInventoryTags;
 
     public static Var fileInventoryQueryParamsVar;
-
-    public static Object fileInventoryStatusOk;
 
     public static Var fileInventoryResponseSchemaVar;
 
@@ -397,7 +393,7 @@ public class quality__init {
             codeHealthTrendResultVar.setMeta((IPersistentMap) codeHealthTrendResultMeta);
             codeHealthTrendResultVar.bindRoot(new quality$code_health_trend_result());
             codeHealthTrendVar.setMeta((IPersistentMap) codeHealthTrendMeta);
-            codeHealthTrendVar.bindRoot(Tuple.create("/code-health/trend", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns historical Code Health metrics over time, of the project or of a team or component.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTrendTags, parametersKey, RT.mapUniqueKeys(queryKey, trendQueryParamsVar.getRawRoot()), handlerKey, codeHealthTrendResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(trendResponseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthTrendResponseSchemaVar.getRawRoot()))))));
+            codeHealthTrendVar.bindRoot(Tuple.create("/code-health/trend", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns historical Code Health metrics over time, of the project or of a team or component.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, codeHealthTrendTags, parametersKey, RT.mapUniqueKeys(queryKey, trendQueryParamsVar.getRawRoot()), handlerKey, codeHealthTrendResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(responseStatusOk, RT.mapUniqueKeys(bodyKey, codeHealthTrendResponseSchemaVar.getRawRoot()))))));
             engineeringOutcomesResultVar.setMeta((IPersistentMap) engineeringOutcomesResultMeta);
             engineeringOutcomesResultVar.bindRoot(new quality$engineering_outcomes_result());
             engineeringOutcomesEndpointVar.setMeta((IPersistentMap) engineeringOutcomesEndpointMeta);
@@ -407,7 +403,7 @@ public class quality__init {
             fileInventoryResultVar.setMeta((IPersistentMap) fileInventoryResultMeta);
             fileInventoryResultVar.bindRoot(new quality$file_inventory_result());
             fileInventoryVar.setMeta((IPersistentMap) fileInventoryMeta);
-            fileInventoryVar.bindRoot(Tuple.create("/files/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-file change frequency, code health, hotspot flag, and uplift target classification. Scoped to a team or component, narrowed to the files it owns: a team owns the files it is the main team of, a component the files mapped to it.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, fileInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, fileInventoryQueryParamsVar.getRawRoot()), handlerKey, fileInventoryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(fileInventoryStatusOk, RT.mapUniqueKeys(bodyKey, fileInventoryResponseSchemaVar.getRawRoot()))))));
+            fileInventoryVar.bindRoot(Tuple.create("/files/inventory", RT.mapUniqueKeys(getKey, RT.mapUniqueKeys(summaryKey, "Returns per-file change frequency, code health, hotspot flag, and uplift target classification. Scoped to a team or component, narrowed to the files it owns: a team owns the files it is the main team of, a component the files mapped to it.", descriptionKey, unitScopeDescriptionVar.getRawRoot(), tagsKey, fileInventoryTags, parametersKey, RT.mapUniqueKeys(queryKey, fileInventoryQueryParamsVar.getRawRoot()), handlerKey, fileInventoryResultVar.getRawRoot(), responsesKey, RT.mapUniqueKeys(responseStatusOk, RT.mapUniqueKeys(bodyKey, fileInventoryResponseSchemaVar.getRawRoot()))))));
             componentInventoryResultVar.setMeta((IPersistentMap) componentInventoryResultMeta);
             componentInventoryResultVar.bindRoot(new quality$component_inventory_result());
             componentInventoryVar.setMeta((IPersistentMap) componentInventoryMeta);
@@ -512,31 +508,31 @@ public class quality__init {
         publicCodeHealthBenchmarksJsonVar = (Var) RT.var("ixravan.analysis.paths", "public-code-health-benchmarks-json");
         // Response bodies refer to named schemas by a ref tuple, so each name here has to match a
         // schema registered elsewhere.
-        codeHealthBenchmarksResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthBenchmarks")));
+        codeHealthBenchmarksResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthBenchmarks")));
         codeHealthAlertsResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-alerts-result");
         codeHealthAlertsResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthAlertsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-alerts");
         codeHealthAlertsMeta = (AFn) RT.map(RT.keyword(null, "line"), 131, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthAlertsTags = (AFn) Tuple.create("quality");
-        codeHealthAlertsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "QualityAlerts")));
+        codeHealthAlertsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "QualityAlerts")));
         codeHealthDeclineAlertDetailsResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-decline-alert-details-result");
         codeHealthDeclineAlertDetailsResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 138, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthDeclineAlertDetailsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-decline-alert-details");
         codeHealthDeclineAlertDetailsMeta = (AFn) RT.map(RT.keyword(null, "line"), 144, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthDeclineTags = (AFn) Tuple.create("quality");
-        codeHealthDeclineAlertDetailsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthDeclineAlertDetails")));
+        codeHealthDeclineAlertDetailsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthDeclineAlertDetails")));
         codeHealthPredictedDeclineAlertDetailsResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-predicted-decline-alert-details-result");
         codeHealthPredictedDeclineAlertDetailsResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 151, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthPredictedDeclineAlertDetailsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-predicted-decline-alert-details");
         codeHealthPredictedDeclineAlertDetailsMeta = (AFn) RT.map(RT.keyword(null, "line"), 157, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthPredictedDeclineTags = (AFn) Tuple.create("quality");
-        codeHealthPredictedDeclineAlertDetailsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthPredictedDeclineAlertDetails")));
+        codeHealthPredictedDeclineAlertDetailsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthPredictedDeclineAlertDetails")));
         risingHotspotsCodeHealthAlertDetailsResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "rising-hotspots-code-health-alert-details-result");
         risingHotspotsCodeHealthAlertDetailsResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         risingHotspotsCodeHealthAlertDetailsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "rising-hotspots-code-health-alert-details");
         risingHotspotsCodeHealthAlertDetailsMeta = (AFn) RT.map(RT.keyword(null, "line"), 170, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         risingHotspotsTags = (AFn) Tuple.create("quality");
-        risingHotspotsCodeHealthAlertDetailsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "RisingHotspotsCodeHealthAlertDetails")));
+        risingHotspotsCodeHealthAlertDetailsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "RisingHotspotsCodeHealthAlertDetails")));
         trendEntriesVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "trend-entries");
         trendEntriesMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "trend"), Symbol.intern(null, "type")))), RT.keyword(null, "line"), 177, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         trendNameKeyVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "trend-name-key");
@@ -553,7 +549,6 @@ public class quality__init {
         codeHealthTrendMeta = (AFn) RT.map(RT.keyword(null, "line"), 218, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthTrendTags = (AFn) Tuple.create("quality");
         trendQueryParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.quality", "trend-query-params");
-        trendResponseStatusOk = 200L;
         codeHealthTrendResponseSchemaVar = (Var) RT.var("ixravan.features.api-reborn.schemas.quality", "code-health-trend-response-schema");
         engineeringOutcomesResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "engineering-outcomes-result");
         engineeringOutcomesResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 227, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
@@ -561,21 +556,20 @@ public class quality__init {
         engineeringOutcomesEndpointMeta = (AFn) RT.map(RT.keyword(null, "line"), 234, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         engineeringOutcomesTags = (AFn) Tuple.create("quality");
         engineeringOutcomesQueryParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.quality", "engineering-outcomes-query-params");
-        engineeringOutcomesResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "EngineeringOutcomes")));
+        engineeringOutcomesResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "EngineeringOutcomes")));
         codeHealthReviewEndpointVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "code-health-review-endpoint");
         codeHealthReviewEndpointMeta = (AFn) RT.map(RT.keyword(null, "line"), 242, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         codeHealthReviewTags = (AFn) Tuple.create("quality");
         // The path query parameter is declared with optional set to false, so the review endpoint
         // requires it.
         codeHealthReviewQueryParams = (AFn) RT.map(RT.keyword(null, "query"), Tuple.create(RT.keyword(null, "map"), Tuple.create(RT.keyword(null, "path"), RT.map(RT.keyword(null, "optional"), Boolean.FALSE, RT.keyword(null, "description"), "Repo-scoped relative file path to retrieve the Code Health review for."), RT.keyword(null, "string"))));
-        codeHealthReviewResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthReview")));
+        codeHealthReviewResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CodeHealthReview")));
         fileInventoryResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "file-inventory-result");
         fileInventoryResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "system")), RT.keyword(null, "as"), Symbol.intern(null, "request"))))), RT.keyword(null, "line"), 252, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         fileInventoryVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "file-inventory");
         fileInventoryMeta = (AFn) RT.map(RT.keyword(null, "line"), 263, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         fileInventoryTags = (AFn) Tuple.create("quality");
         fileInventoryQueryParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.quality", "file-inventory-query-params");
-        fileInventoryStatusOk = 200L;
         fileInventoryResponseSchemaVar = (Var) RT.var("ixravan.features.api-reborn.schemas.quality", "file-inventory-response-schema");
         componentInventoryResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "component-inventory-result");
         componentInventoryResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 272, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
@@ -583,26 +577,26 @@ public class quality__init {
         componentInventoryMeta = (AFn) RT.map(RT.keyword(null, "line"), 278, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         componentInventoryTags = (AFn) Tuple.create("quality");
         queryPageParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.query-params", "query-page-params");
-        componentInventoryResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "ComponentInventory")));
+        componentInventoryResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "ComponentInventory")));
         folderInventoryResultVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "folder-inventory-result");
         folderInventoryResultMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "request")))), RT.keyword(null, "line"), 286, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         folderInventoryVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "folder-inventory");
         folderInventoryMeta = (AFn) RT.map(RT.keyword(null, "line"), 293, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         folderInventoryTags = (AFn) Tuple.create("quality");
         queryPaginationParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.query-params", "query-pagination-params");
-        folderInventoryResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "FolderInventory")));
+        folderInventoryResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "FolderInventory")));
         commitActivityStatisticsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "commit-activity-statistics");
         commitActivityStatisticsMeta = (AFn) RT.map(RT.keyword(null, "line"), 301, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         commitActivityTags = (AFn) Tuple.create("quality");
         queryGroupedTimeSeriesParamsVar = (Var) RT.var("ixravan.features.api-reborn.schemas.query-params", "query-grouped-time-series-params");
-        commitActivityStatisticsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CommitActivityStatistics")));
+        commitActivityStatisticsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "CommitActivityStatistics")));
         hotspotRecommendationsVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "hotspot-recommendations");
         hotspotRecommendationsMeta = (AFn) RT.map(RT.keyword(null, "line"), 309, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         hotspotRecommendationsTags = (AFn) Tuple.create("quality");
         // This path query parameter carries no optional flag or description, unlike the review
         // endpoint's parameter.
         hotspotRecommendationsQueryParams = (AFn) RT.map(RT.keyword(null, "query"), Tuple.create(RT.keyword(null, "map"), Tuple.create(RT.keyword(null, "path"), RT.keyword(null, "string"))));
-        hotspotRecommendationsResponses = (AFn) RT.map(200L, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "HotspotRecommendationsResult")));
+        hotspotRecommendationsResponses = (AFn) RT.map(responseStatusOk, RT.map(RT.keyword(null, "body"), Tuple.create(RT.keyword(null, "ref"), "HotspotRecommendationsResult")));
         subRoutesVar = (Var) RT.var("ixravan.features.api-reborn.routes.quality", "sub-routes");
         subRoutesMeta = (AFn) RT.map(RT.keyword(null, "line"), 317, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/features/api_reborn/routes/quality.clj");
         middlewareKey = (Keyword) RT.keyword(null, "middleware");

@@ -140,7 +140,6 @@ public class server__init {
             expiryDockSecondsVar.setMeta((IPersistentMap) const__16);
             expiryDockSecondsVar.bindRoot(const__13);
             ((IFn) new server$fn__115619()).invoke();
-            Object clientRegistryInterface = const__17;
             ((IFn) const__18.getRawRoot()).invoke(const__19, const__20.getRawRoot(), const__2, "Lookup registered OAuth2 clients.");
             ((IFn) const__21).invoke(const__19, const__22);
             // Registers the ClientRegistry protocol map with its signatures and method builders
@@ -153,7 +152,6 @@ public class server__init {
                                                             RT.mapUniqueKeys(const__41, const__19)))),
                                     new server$fn__115622())));
             ((IFn) const__42.getRawRoot()).invoke(const__19.getRawRoot());
-            AFn clientRegistrySymbol = const__43;
             // These are the fixed response headers for JSON OAuth responses. no-store and no-cache
             // keep token and error bodies out of caches.
             Var headersVar = const__44;
