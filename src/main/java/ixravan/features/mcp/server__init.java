@@ -91,47 +91,47 @@ public class server__init {
             }
             // Each var gets its metadata before its root value, matching the order a def applies
             // them in.
-            serverNameVar.setMeta((IPersistentMap) server__init.serverNameMeta);
-            serverNameVar.bindRoot("ixravan-projects");
-            serverTitleVar.setMeta((IPersistentMap) server__init.serverTitleMeta);
-            serverTitleVar.bindRoot("IxraVan Projects (analysis results)");
-            instructionsVar.setMeta((IPersistentMap) server__init.instructionsMeta);
+            server__init.serverNameVar.setMeta((IPersistentMap) server__init.serverNameMeta);
+            server__init.serverNameVar.bindRoot("ixravan-projects");
+            server__init.serverTitleVar.setMeta((IPersistentMap) server__init.serverTitleMeta);
+            server__init.serverTitleVar.bindRoot("IxraVan Projects (analysis results)");
+            server__init.instructionsVar.setMeta((IPersistentMap) server__init.instructionsMeta);
             // str joins the four pieces with no separator, so each piece but the last must end in
             // a space to keep words apart.
-            instructionsVar.bindRoot(((IFn) server__init.strVar.getRawRoot()).invoke("This server answers questions from IxraVan's latest analysis of your projects: Code Health, trends, ", "hotspots, ownership and engineering outcomes. It reflects committed history as of that analysis and cannot ", "see local or uncommitted changes. To check code you are editing right now, use a local Code Health tool ", "(for example the IxraVan IDE/CLI MCP server) instead."));
-            requestKeyVar.setMeta((IPersistentMap) server__init.requestKeyMeta);
+            server__init.instructionsVar.bindRoot(((IFn) server__init.strVar.getRawRoot()).invoke("This server answers questions from IxraVan's latest analysis of your projects: Code Health, trends, ", "hotspots, ownership and engineering outcomes. It reflects committed history as of that analysis and cannot ", "see local or uncommitted changes. To check code you are editing right now, use a local Code Health tool ", "(for example the IxraVan IDE/CLI MCP server) instead."));
+            server__init.requestKeyVar.setMeta((IPersistentMap) server__init.requestKeyMeta);
             // Key under which the Ring request is carried. Code that reads the request back must
             // use this exact string.
-            requestKeyVar.bindRoot("ixravan.ring-request");
-            toolResultVar.setMeta((IPersistentMap) server__init.toolResultMeta);
-            toolResultVar.bindRoot(new server$tool_result());
-            toolContextVar.setMeta((IPersistentMap) server__init.toolContextMeta);
-            toolContextVar.bindRoot(new server$tool_context());
-            toolArgumentsVar.setMeta((IPersistentMap) server__init.toolArgumentsMeta);
-            toolArgumentsVar.bindRoot(new server$tool_arguments());
-            runToolVar.setMeta((IPersistentMap) server__init.runToolMeta);
-            runToolVar.bindRoot(new server$run_tool());
-            toSdkToolVar.setMeta((IPersistentMap) server__init.toSdkToolMeta);
-            toSdkToolVar.bindRoot(new server$__GT_sdk_tool());
-            toToolSpecVar.setMeta((IPersistentMap) server__init.toToolSpecMeta);
-            toToolSpecVar.bindRoot(new server$__GT_tool_spec());
-            statelessTransportVar.setMeta((IPersistentMap) server__init.statelessTransportMeta);
-            statelessTransportVar.bindRoot(new server$stateless_transport());
-            createVar.setMeta((IPersistentMap) server__init.createMeta);
-            createVar.bindRoot(new server$create());
-            jsonResponseVar.setMeta((IPersistentMap) server__init.jsonResponseMeta);
-            jsonResponseVar.bindRoot(new server$json_response());
-            parseErrorResponseVar.setMeta((IPersistentMap) server__init.parseErrorResponseMeta);
+            server__init.requestKeyVar.bindRoot("ixravan.ring-request");
+            server__init.toolResultVar.setMeta((IPersistentMap) server__init.toolResultMeta);
+            server__init.toolResultVar.bindRoot(new server$tool_result());
+            server__init.toolContextVar.setMeta((IPersistentMap) server__init.toolContextMeta);
+            server__init.toolContextVar.bindRoot(new server$tool_context());
+            server__init.toolArgumentsVar.setMeta((IPersistentMap) server__init.toolArgumentsMeta);
+            server__init.toolArgumentsVar.bindRoot(new server$tool_arguments());
+            server__init.runToolVar.setMeta((IPersistentMap) server__init.runToolMeta);
+            server__init.runToolVar.bindRoot(new server$run_tool());
+            server__init.toSdkToolVar.setMeta((IPersistentMap) server__init.toSdkToolMeta);
+            server__init.toSdkToolVar.bindRoot(new server$__GT_sdk_tool());
+            server__init.toToolSpecVar.setMeta((IPersistentMap) server__init.toToolSpecMeta);
+            server__init.toToolSpecVar.bindRoot(new server$__GT_tool_spec());
+            server__init.statelessTransportVar.setMeta((IPersistentMap) server__init.statelessTransportMeta);
+            server__init.statelessTransportVar.bindRoot(new server$stateless_transport());
+            server__init.createVar.setMeta((IPersistentMap) server__init.createMeta);
+            server__init.createVar.bindRoot(new server$create());
+            server__init.jsonResponseVar.setMeta((IPersistentMap) server__init.jsonResponseMeta);
+            server__init.jsonResponseVar.bindRoot(new server$json_response());
+            server__init.parseErrorResponseVar.setMeta((IPersistentMap) server__init.parseErrorResponseMeta);
             // Evaluated once at load, not per request. json-response must already be bound above,
             // and ixravan.util.json/generate-string must already have a root here, or load
             // fails. Every parse failure then returns this same prebuilt response.
-            parseErrorResponseVar.bindRoot(((IFn) server__init.jsonResponseVar.getRawRoot()).invoke(server__init.badRequestStatus, ((IFn) server__init.generateStringVar.getRawRoot()).invoke(server__init.parseErrorBody)));
-            readMessageVar.setMeta((IPersistentMap) server__init.readMessageMeta);
-            readMessageVar.bindRoot(new server$read_message());
-            handleMessageVar.setMeta((IPersistentMap) server__init.handleMessageMeta);
-            handleMessageVar.bindRoot(new server$handle_message());
-            ringHandlerVar.setMeta((IPersistentMap) server__init.ringHandlerMeta);
-            ringHandlerVar.bindRoot(new server$ring_handler());
+            server__init.parseErrorResponseVar.bindRoot(((IFn) server__init.jsonResponseVar.getRawRoot()).invoke(server__init.badRequestStatus, ((IFn) server__init.generateStringVar.getRawRoot()).invoke(server__init.parseErrorBody)));
+            server__init.readMessageVar.setMeta((IPersistentMap) server__init.readMessageMeta);
+            server__init.readMessageVar.bindRoot(new server$read_message());
+            server__init.handleMessageVar.setMeta((IPersistentMap) server__init.handleMessageMeta);
+            server__init.handleMessageVar.bindRoot(new server$handle_message());
+            server__init.ringHandlerVar.setMeta((IPersistentMap) server__init.ringHandlerMeta);
+            server__init.ringHandlerVar.bindRoot(new server$ring_handler());
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
